@@ -1,0 +1,37 @@
+package com.draratro.dtv.calibrationmonitor.m6.model.commandexecutor
+
+import com.draratro.dtv.calibrationmonitor.common.Logger
+import com.draratro.dtv.calibrationmonitor.m6.model.CommandBundle
+import com.draratro.dtv.calibrationmonitor.m6.model.commandexecutor.abstracts.CommandExecutor
+import com.draratro.dtv.calibrationmonitor.m6.source.AdvancedPictureSettingApi
+import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions
+import com.draratro.dtv.calibrationmonitor.server.CommandHandlerManager
+import com.draratro.dtv.calibrationmonitor.server.CommandParams
+import com.draratro.dtv.sonysystemservice.picturecontrol.AdvancedPictureType
+
+/**
+ * Set the brightness value (back light) to the given value in [commandBundle]
+ */
+class SetBrightnessExecutor(override val commandHandlerManager: CommandHandlerManager,
+                    override val advancedPictureSettingApi: AdvancedPictureSettingApi) :
+     CommandExecutor {
+
+     companion object {
+          private const val TAG = "SetBrightnessExecutor"
+     }
+
+     override suspend fun execute(commandBundle: CommandBundle): CommandBundle {
+          val newValue = commandBundle.commandParams?.valueInt
+
+          newValue ?: run {
+               Logger.e { "$TAG: Couldn't obtain brightness value to set." }
+               return CommandBundle(commandBundle.command, CommandParams.Builder()
+                    .setStatus(CommandDefinitions.Status.InvalidArgument).build())
+          }
+
+          advancedPictureSettingApi.setValueByType(AdvancedPictureType.BACK_LIGHT, newValue)
+
+          val getBrightnessExecutor = GetBrightnessExecutor(commandHandlerManager, advancedPictureSettingApi)
+          return getBrightnessExecutor.execute(commandBundle)
+     }
+}

@@ -1,0 +1,16 @@
+package com.draratro.dtv.calibrationmonitor.m6.view
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each flow gets its own child coroutine so a collect that never completes does not block the
+ * others. All collectors stop when this scope is cancelled.
+ */
+internal suspend fun CoroutineScope.observeViewModel(fragment: M6CalibrationFragment) {
+    launch { fragment.viewModel.uiState1.collect(Step1UiStateCollector(fragment)) }
+    launch { fragment.viewModel.uiState2.collect(Step2UiStateCollector(fragment)) }
+    launch { fragment.viewModel.uiState3.collect(Step3UiStateCollector(fragment)) }
+    launch { fragment.viewModel.uiState4.collect(Step4UiStateCollector(fragment)) }
+    launch { fragment.viewModel.pqSettingChangeEvent.collect(PqSettingChangeCollector(fragment)) }
+}
