@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.draratro.dtv.calibrationmonitor.common.Logger;
+import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions;
 import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions.Command;
-import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions.Status;
 import com.draratro.dtv.calibrationmonitor.server.CommandParams;
 
 import java.lang.ref.WeakReference;
@@ -427,7 +427,7 @@ public class AdvancedPictureSettingWrapper {
     private static final class AvailableConfigValueAsyncTask
             extends AsyncTask<Void, Void, AvailableConfigValue> {
 
-        private final Map<Command, Status> mCommandStatusMap = new HashMap<>();
+        private final Map<Command, CommandDefinitions.Status> mCommandStatusMap = new HashMap<>();
         /**
          * Binder and listener are held weakly, so the task keeps neither alive. A listener with no
          * other strong reference may be collected and then gets no callback.
@@ -492,7 +492,7 @@ public class AdvancedPictureSettingWrapper {
 
                     // Success only if none of the queries above threw.
                     mCommandStatusMap.put(Command.GetCapabilities, mHasRemoteException
-                            ? Status.UnknownError : Status.Success);
+                            ? CommandDefinitions.Status.UnknownError : CommandDefinitions.Status.Success);
                     return new AvailableConfigValue(iIreRange,
                             iColorTypeValues,
                             iMemorySlots,
@@ -532,11 +532,11 @@ public class AdvancedPictureSettingWrapper {
             double[] supportedValues = null;
             try {
                 supportedValues = iAdvancedPictureSetting.getAvailableValuesAsDouble(advancedPictureTypeWrapper);
-                mCommandStatusMap.put(command, Status.Success);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.Success);
             } catch (RemoteException e) {
                 Logger.e(() -> String.format("AvailableConfigValueAsyncTask.getSupportedValuesAsDouble() for command %s -> RemoteException: %s", command, e));
                 mHasRemoteException = true;
-                mCommandStatusMap.put(command, Status.UnknownError);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.UnknownError);
             }
             return supportedValues;
         }
@@ -547,11 +547,11 @@ public class AdvancedPictureSettingWrapper {
             int[] supportedValues = null;
             try {
                 supportedValues = iAdvancedPictureSetting.getAvailableValues(advancedPictureTypeWrapper);
-                mCommandStatusMap.put(command, Status.Success);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.Success);
             } catch (RemoteException e) {
                 Logger.e(() -> String.format("AvailableConfigValueAsyncTask.getSupportedValues() for command %s -> RemoteException: %s", command, e));
                 mHasRemoteException = true;
-                mCommandStatusMap.put(command, Status.UnknownError);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.UnknownError);
             }
             return supportedValues;
         }
@@ -562,11 +562,11 @@ public class AdvancedPictureSettingWrapper {
             RangeWrapper rangeWrapper = null;
             try {
                 rangeWrapper = iAdvancedPictureSetting.getRange(advancedPictureTypeWrapper);
-                mCommandStatusMap.put(command, Status.Success);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.Success);
             } catch (RemoteException e) {
                 Logger.e(() -> String.format("AvailableConfigValueAsyncTask.getRange() for command %s -> RemoteException: %s", command, e));
                 mHasRemoteException = true;
-                mCommandStatusMap.put(command, Status.UnknownError);
+                mCommandStatusMap.put(command, CommandDefinitions.Status.UnknownError);
             }
             return rangeWrapper;
         }
@@ -578,18 +578,18 @@ public class AdvancedPictureSettingWrapper {
             // Success and any failure stores UnknownError. Once UnknownError is stored, a later
             // success does not overwrite it. Example: hue succeeds, saturation throws, luminance
             // succeeds, and GetCmsRange ends as UnknownError.
-            Status doneStatus = mCommandStatusMap.get(command);
+            CommandDefinitions.Status doneStatus = mCommandStatusMap.get(command);
             RangeWrapper rangeWrapper = null;
             try {
                 rangeWrapper = iAdvancedPictureSetting.getRange(advancedPictureTypeWrapper);
                 if (doneStatus == null) {
-                    mCommandStatusMap.put(command, Status.Success);
+                    mCommandStatusMap.put(command, CommandDefinitions.Status.Success);
                 }
             } catch (RemoteException e) {
                 Logger.e(() -> String.format("AvailableConfigValueAsyncTask.getSupportedValues() for command %s -> RemoteException: %s", command, e));
                 mHasRemoteException = true;
-                if (doneStatus == null || Status.Success.equals(doneStatus)) {
-                    mCommandStatusMap.put(command, Status.UnknownError);
+                if (doneStatus == null || CommandDefinitions.Status.Success.equals(doneStatus)) {
+                    mCommandStatusMap.put(command, CommandDefinitions.Status.UnknownError);
                 }
             }
             return rangeWrapper;
@@ -610,7 +610,7 @@ public class AdvancedPictureSettingWrapper {
         private final CommandParams mParams;
         private final int mApi;
         private final int mValue;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         public GetConfigValueAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                        @NonNull Command command,
@@ -650,7 +650,7 @@ public class AdvancedPictureSettingWrapper {
                         }
                     } catch (RemoteException e) {
                         Logger.e(() -> "GetConfigValueAsyncTask -> RemoteException: " + e);
-                        mStatus = Status.UnknownError;
+                        mStatus = CommandDefinitions.Status.UnknownError;
                     }
                 }
             }
@@ -664,7 +664,7 @@ public class AdvancedPictureSettingWrapper {
             if (onGetConfigValueListener != null) {
                 // mStatus is set only on RemoteException, so every other outcome, including a
                 // missing binder, is reported as success.
-                if (Status.UnknownError.equals(mStatus)) {
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
                     onGetConfigValueListener.onErrorOccurred(mCommand, mStatus);
                 } else {
                     onGetConfigValueListener.onSucceeded(mCommand, mParams, value);
@@ -683,7 +683,7 @@ public class AdvancedPictureSettingWrapper {
         private final int mValue;
         private final Command mCommand;
         private final CommandParams mParams;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         SetHdrConfigValueAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                    @NonNull Command command,
@@ -707,7 +707,7 @@ public class AdvancedPictureSettingWrapper {
                         commandResultValue = handleValueSetHdr(iAdvancedPictureSetting, mValue);
                     } catch (RemoteException e) {
                         Logger.e(() -> "SetHdrConfigValueAsyncTask -> RemoteException: " + e);
-                        mStatus = Status.UnknownError;
+                        mStatus = CommandDefinitions.Status.UnknownError;
                     }
                 }
             }
@@ -719,7 +719,7 @@ public class AdvancedPictureSettingWrapper {
             super.onPostExecute(value);
             OnGetConfigValueListener onGetConfigValueListener = mOnGetConfigValueListenerRef.get();
             if (onGetConfigValueListener != null) {
-                if (Status.UnknownError.equals(mStatus)) {
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
                     onGetConfigValueListener.onErrorOccurred(mCommand, mStatus);
                 } else {
                     onGetConfigValueListener.onSucceeded(mCommand, mParams, value);
@@ -737,7 +737,7 @@ public class AdvancedPictureSettingWrapper {
         private final CommandParams mParams;
         private final int mApi;
         private final CmsConfigValue mCmsConfigValue;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         public GetCmsConfigValueAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                           @NonNull Command command,
@@ -801,7 +801,7 @@ public class AdvancedPictureSettingWrapper {
                         commandResultValue = new CmsConfigValue(color, hue, saturation, luminance);
                     } catch (RemoteException e) {
                         Logger.e(() -> "GetCmsConfigValueAsyncTask -> RemoteException: " + e);
-                        mStatus = Status.UnknownError;
+                        mStatus = CommandDefinitions.Status.UnknownError;
                     }
                 }
             }
@@ -813,7 +813,7 @@ public class AdvancedPictureSettingWrapper {
             super.onPostExecute(cmsConfigValue);
             OnGetCmsConfigValueListener onGetCmsConfigValueListener = mOnGetCmsConfigValueListenerRef.get();
             if (onGetCmsConfigValueListener != null) {
-                if (Status.UnknownError.equals(mStatus)) {
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
                     onGetCmsConfigValueListener.onErrorOccurred(mCommand, mStatus);
                 } else {
                     onGetCmsConfigValueListener.onSucceeded(mCommand, mParams, cmsConfigValue);
@@ -831,7 +831,7 @@ public class AdvancedPictureSettingWrapper {
         private final CommandParams mParams;
         private final int mApi;
         private final WhiteBalanceConfigValue mWhiteBalanceConfigValue;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         public GetWhiteBalanceConfigValueAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                                    @NonNull Command command,
@@ -890,7 +890,7 @@ public class AdvancedPictureSettingWrapper {
                         commandResultValue = new WhiteBalanceConfigValue(gammaPoint, red, green, blue);
                     } catch (RemoteException e) {
                         Logger.e(() -> "GetWhiteBalanceConfigValueAsyncTask -> RemoteException: " + e);
-                        mStatus = Status.UnknownError;
+                        mStatus = CommandDefinitions.Status.UnknownError;
                     }
                 }
             }
@@ -902,7 +902,7 @@ public class AdvancedPictureSettingWrapper {
             super.onPostExecute(whiteBalanceConfigValue);
             OnGetWhiteBalanceConfigValueListener onGetWhiteBalanceConfigValueListener = mOnGetWhiteBalanceConfigValueListenerRef.get();
             if (onGetWhiteBalanceConfigValueListener != null) {
-                if (Status.UnknownError.equals(mStatus)) {
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
                     onGetWhiteBalanceConfigValueListener.onErrorOccurred(mCommand, mStatus);
                 } else {
                     onGetWhiteBalanceConfigValueListener.onSucceeded(mCommand, mParams, whiteBalanceConfigValue);
@@ -933,7 +933,7 @@ public class AdvancedPictureSettingWrapper {
         private final boolean mIsColorSpaceSupported;
         private final boolean mIsHdrSupported;
         private final boolean mIsGammaSupported;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         public PrepareCalibrationAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                            @NonNull Command command,
@@ -1074,7 +1074,7 @@ public class AdvancedPictureSettingWrapper {
                         // A failure partway leaves the static fields holding whatever was captured
                         // before the exception. Finish restores exactly the ones that are not
                         // INVALID_VALUE.
-                        mStatus = Status.UnknownError;
+                        mStatus = CommandDefinitions.Status.UnknownError;
                     }
                 }
             }
@@ -1113,7 +1113,7 @@ public class AdvancedPictureSettingWrapper {
             super.onPostExecute(prepareCalibrationConfigValue);
             OnPrepareCalibrationListener onPrepareCalibrationListener = mOnPrepareCalibrationListenerRef.get();
             if (onPrepareCalibrationListener != null) {
-                if (Status.UnknownError.equals(mStatus)) {
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
                     onPrepareCalibrationListener.onErrorOccurred(mCommand, mStatus);
                 } else {
                     onPrepareCalibrationListener.onSucceeded(mCommand, mParams, prepareCalibrationConfigValue);
@@ -1159,7 +1159,7 @@ public class AdvancedPictureSettingWrapper {
         private final WeakReference<OnFinishCalibrationListener> mOnFinishCalibrationListenerWeakRef;
         private final Command mCommand;
         private final CommandParams mParams;
-        private Status mStatus;
+        private CommandDefinitions.Status mStatus;
 
         private FinishCalibrationAsyncTask(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
                                            @NonNull Command command,
@@ -1296,7 +1296,7 @@ public class AdvancedPictureSettingWrapper {
                     }
                 } catch (RemoteException e) {
                     Logger.e(() -> "FinishCalibrationAsyncTask -> RemoteException occurs");
-                    mStatus = Status.UnknownError;
+                    mStatus = CommandDefinitions.Status.UnknownError;
                 }
             }
             return null;
@@ -1307,8 +1307,8 @@ public class AdvancedPictureSettingWrapper {
             super.onPostExecute(aVoid);
             OnFinishCalibrationListener onFinishCalibrationListener = mOnFinishCalibrationListenerWeakRef.get();
             if (onFinishCalibrationListener != null) {
-                if (Status.UnknownError.equals(mStatus)) {
-                    onFinishCalibrationListener.onErrorOccurred(mCommand, Status.UnknownError);
+                if (CommandDefinitions.Status.UnknownError.equals(mStatus)) {
+                    onFinishCalibrationListener.onErrorOccurred(mCommand, CommandDefinitions.Status.UnknownError);
                 } else {
                     onFinishCalibrationListener.onSucceeded(mCommand, mParams);
                 }

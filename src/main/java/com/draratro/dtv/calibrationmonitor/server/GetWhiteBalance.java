@@ -36,7 +36,7 @@ class GetWhiteBalance extends CommandHandlerWhiteBalance {
         if (dataFactory != null) {
             WhiteBalanceCommandParams wbReq = (WhiteBalanceCommandParams)req;
             int gammaPoint = wbReq.getGammaPoint();
-            int[] gammaPointsInfo = dataFactory.getGammaPointsInfo();
+            double[] gammaPointsInfo = dataFactory.getGammaPointsInfo();
 
             // The gamma point is checked as an index against the factory's gamma points info, not
             // as a value in it.

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.draratro.dtv.calibrationmonitor.audiopicturesetting.AdvancedPictureTypeWrapper;
 import com.draratro.dtv.calibrationmonitor.audiopicturesetting.RangeWrapper;
 import com.draratro.dtv.sonyvendorservice.IServiceState;
+import com.draratro.dtv.sonyvendorservice.audiopicturesetting.Range;
 
 /**
  * Adapts the calibration monitor interface onto the system service interface. Each call converts
