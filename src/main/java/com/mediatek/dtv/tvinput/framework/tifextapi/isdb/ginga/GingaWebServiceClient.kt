@@ -2,6 +2,7 @@ package com.mediatek.dtv.tvinput.framework.tifextapi.isdb.ginga
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class GingaWebServiceClient : Parcelable {
     var uUID: String? = null
