@@ -64,7 +64,7 @@ class ActionCheckActivity : Activity() {
     }
 
     private fun startM6CalibrationActivity(): Boolean {
-        if (hasCalibrationMonitorLib(packageManager)) {
+        if (packageManager.hasCalibrationMonitorLib()) {
             Logger.d { "$TAG| Start Activity for M6 because CalibrationMonitorLib exists." }
             val intent = Intent(this@ActionCheckActivity, M6CalibrationActivity::class.java)
             startActivity(intent)

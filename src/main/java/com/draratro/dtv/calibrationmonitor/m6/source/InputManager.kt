@@ -111,9 +111,9 @@ class InputManager(private val context: Context) {
 
         // Port ID from HdmiDeviceInfo (via reflection), then from extras, then the label's prefix.
         private fun TvInputInfo.getSystemTargetId(label: String?): String? =
-            (getClassMethod(this::class, METHOD_NAME_GET_HDMI_DEVICE_INFO)?.invoke(this)?.let {
+            (this::class.getClassMethod(METHOD_NAME_GET_HDMI_DEVICE_INFO)?.invoke(this)?.let {
                 // Any result that is not an Int counts as a failure and falls through to extras.
-                getClassMethod(it::class, METHOD_NAME_GET_PORT_ID)?.invoke(it) as? Int
+                it::class.getClassMethod(METHOD_NAME_GET_PORT_ID)?.invoke(it) as? Int
             } ?: run {
                 Logger.w { "$TAG: Failed to get port ID via HdmiDeviceInfo.portId" }
                 // A missing key gives -1, and a port of 0 or less becomes null, so the label is

@@ -83,7 +83,7 @@ class PictureQualitySettingApi(
     suspend fun connect() = withContext(applicationCoroutine.ioDispatcher) {
         // Repeat calls while connected or connecting do nothing; after FAILED or DISCONNECTED a
         // new attempt starts.
-        if (connectionStatus.value.isConnectedOrConnecting()) {
+        if (connectionStatus.value.isConnectedOrConnecting) {
             return@withContext
         }
         _connectionStatus.value = ServiceConnectionStatus.CONNECTING
@@ -100,7 +100,7 @@ class PictureQualitySettingApi(
         // connection at all.
         disposeOfTisApiConnection()
 
-        if (!session.isValid()) {
+        if (!session.isValid) {
             return
         }
 
@@ -159,7 +159,7 @@ class PictureQualitySettingApi(
                 Logger.i { "$TAG.setPerStreamPqParams()" }
                 // Per-stream writes go only through the TIS connection of the current session;
                 // without one they are logged and dropped.
-                if (tisPqSettingApi != null && tisPqSettingApi?.connectionStatus?.isReady() != false) {
+                if (tisPqSettingApi != null && tisPqSettingApi?.connectionStatus?.isReady != false) {
                     tisPqSettingApi?.setPictureQualitySettings(sessionToken, params)
                 } else {
                     Logger.w {

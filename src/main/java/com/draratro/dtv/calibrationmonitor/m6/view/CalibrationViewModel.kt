@@ -31,22 +31,22 @@ class CalibrationViewModel(private val model: CalibrationModel) : ViewModel() {
     /**
      * The state of whether Calibration Monitor app is connected to calibration client.
      */
-    val isConnectedToClient: StateFlow<Boolean> = model.isConnectedToClient()
+    val isConnectedToClient: StateFlow<Boolean> = model.isConnectedToClient
 
     /**
      * The event which is fired when a new calibration command arrives.
      */
-    val clientCommandEvent: SharedFlow<CommandBundle> = model.getClientCommandEvent()
+    val clientCommandEvent: SharedFlow<CommandBundle> = model.clientCommandEvent
 
     /**
      * The event which is fired when the connection timeout event was fired during a session.
      */
-    val connectionTimeoutEvent: SharedFlow<Unit> = model.getConnectionTimeoutEvent()
+    val connectionTimeoutEvent: SharedFlow<Unit> = model.connectionTimeoutEvent
 
     /**
      * The event which is fired when the command completion event was fired.
      */
-    val commandCompletionEvent: SharedFlow<CommandBundle> = model.getCommandCompletionEvent()
+    val commandCompletionEvent: SharedFlow<CommandBundle> = model.commandCompletionEvent
 
     val ipAddress: Flow<String> = model.observeIpAddress()
 
@@ -64,7 +64,7 @@ class CalibrationViewModel(private val model: CalibrationModel) : ViewModel() {
          */
         private set
 
-    val currentHdmiIndex: StateFlow<Int> = model.getCurrentHdmiIndex()
+    val currentHdmiIndex: StateFlow<Int?> = model.currentHdmiIndex
 
     var isPrepareCalibration: Boolean = false
         set(value) {
@@ -103,8 +103,8 @@ class CalibrationViewModel(private val model: CalibrationModel) : ViewModel() {
      */
     fun forceFinishCalibration() {
         val commandBundle = CommandBundle(
-            definition = CommandDefinitions.Command.FinishCalibration,
-            params = CommandParams.Builder().build()
+            command = CommandDefinitions.Command.FinishCalibration,
+            commandParams = CommandParams.Builder().build()
         )
         // Unlike executeCommand, this is called directly rather than launched in viewModelScope,
         // so the call is made on the caller's thread within this function.

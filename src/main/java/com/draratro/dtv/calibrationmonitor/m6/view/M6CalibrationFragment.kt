@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
          * TvView stream volume ranges from 0.0 to 1.0; this is full volume.
          */
         private const val STREAM_VOLUME_ON = 1.0f
-        private val TAG = "M6CalibrationFragment"
+        internal val TAG = "M6CalibrationFragment"
 
         fun newInstance(action: String?): M6CalibrationFragment {
             val fragment = M6CalibrationFragment()
@@ -52,7 +53,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
 
     private lateinit var binding: MainScreenBinding
     private val applicationCoroutine: ApplicationCoroutine by inject()
-    private val viewModel: CalibrationViewModel by viewModel()
+    internal val viewModel: CalibrationViewModel by viewModel()
 
     /**
      * Lazy, so the context and activity must be attached when a dialog is first used.
@@ -62,14 +63,14 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         UnavailableDialog(
             requireContext(),
             inflater = requireActivity().layoutInflater,
-            action = { finishCalibrationMonitor() }
+            onDismiss = { finishCalibrationMonitor() }
         )
     }
     private val aboutCalManDialog: AboutCalManDialog by lazy {
         AboutCalManDialog(
             requireContext(),
             inflater = requireActivity().layoutInflater,
-            action = { showCalibrationUnavailableDialogIfNeed() }
+            onDismiss = { showCalibrationUnavailableDialogIfNeed() }
         )
     }
 
@@ -95,8 +96,8 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         binding.hdmiSelect.apply {
             adapter = InputSpinnerAdapter(
                 context = requireContext(),
-                viewId = R.layout.spinner_item,
-                hdmiInputList = viewModel.hdmiInputList,
+                resId = R.layout.spinner_item,
+                items = viewModel.hdmiInputList,
                 inflater = inflater
             )
             onItemSelectedListener = this@M6CalibrationFragment.onItemSelectedListener
@@ -164,7 +165,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
     private fun startViewModelObservation() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelObservation(viewLifecycleOwner)
+                observeViewModel(this@M6CalibrationFragment)
             }
         }
     }
@@ -176,6 +177,14 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         activity.onBackPressedDispatcher.addCallback(this) {
             backKeyPressed(activity)
         }
+    }
+
+    /**
+     * M6CalibrationActivity.onBackPressed has already ended the calibration; this callback takes
+     * the place of the default finish.
+     */
+    private fun backKeyPressed(activity: FragmentActivity) {
+        activity.finish()
     }
 
     private fun startObserveIpAddress() {

@@ -111,7 +111,7 @@ class PrepareCalibrationExecutor(
             it.intValue == currentGamma
         }
         val responseBundle = PrepareCalibrationCommandParams.Builder()
-            .setStatus(CommandDefinitions.Status.Success)
+            .apply { setStatus(CommandDefinitions.Status.Success) }
         // A -1 index means no slot matches, so the field is omitted rather than sent as -1.
         if (memorySlot != -1) responseBundle.setMemorySlot(memorySlot)
         if (colorTemperature != null) responseBundle.setColorTemperature(colorTemperature.settingValue)

@@ -27,12 +27,12 @@ enum class ServiceConnectionStatus {
     val isConnectedOrConnecting get() = this == CONNECTED || this == CONNECTING
 
     /** Runs [action] only when connected; otherwise logs a warning and returns null. */
-    fun <R> ifReady(tag: String = "", action: () -> R?): R? {
+    inline fun <R> ifReady(tag: String = "", action: () -> R?): R? {
         return when (this) {
             // Every non-ready state is listed so the when stays exhaustive, so a new state must be
             // handled here.
             DISCONNECTED, CONNECTING, FAILED -> {
-                Logger.w(Supplier { "$tag Service is not ready." })
+                Logger.w(ServiceConnectionStatusIfReady(tag))
                 null
             }
 
@@ -40,4 +40,9 @@ enum class ServiceConnectionStatus {
             CONNECTED -> action()
         }
     }
+}
+
+/** The warning that [ServiceConnectionStatus.ifReady] logs while the service is not ready. */
+class ServiceConnectionStatusIfReady(private val tag: String) : Supplier<String> {
+    override fun get() = "$tag Service is not ready."
 }

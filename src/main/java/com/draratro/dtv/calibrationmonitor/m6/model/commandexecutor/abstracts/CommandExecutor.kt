@@ -4,7 +4,7 @@ import com.draratro.dtv.calibrationmonitor.m6.model.CommandBundle
 import com.draratro.dtv.calibrationmonitor.m6.source.AdvancedPictureSettingApi
 import com.draratro.dtv.calibrationmonitor.server.CommandHandlerManager
 
-internal interface CommandExecutor {
+interface CommandExecutor {
     abstract val commandHandlerManager: CommandHandlerManager
     abstract val advancedPictureSettingApi: AdvancedPictureSettingApi
 

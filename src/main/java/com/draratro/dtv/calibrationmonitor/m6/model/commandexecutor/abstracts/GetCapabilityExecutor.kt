@@ -4,7 +4,7 @@ import com.draratro.dtv.calibrationmonitor.m6.source.AdvancedPictureSettingApi
 import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions
 import com.draratro.dtv.calibrationmonitor.server.CommandHandlerManager
 
-internal abstract class GetCapabilityExecutor(
+abstract class GetCapabilityExecutor(
     override val commandHandlerManager: CommandHandlerManager,
     override val advancedPictureSettingApi: AdvancedPictureSettingApi,
 ) :
