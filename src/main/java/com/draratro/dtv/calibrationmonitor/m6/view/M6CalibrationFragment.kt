@@ -63,7 +63,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         UnavailableDialog(
             requireContext(),
             inflater = requireActivity().layoutInflater,
-            onDismiss = { finishCalibrationMonitor() }
+            onDismiss = FinishCalibrationMonitorAction(this)
         )
     }
     private val aboutCalManDialog: AboutCalManDialog by lazy {
