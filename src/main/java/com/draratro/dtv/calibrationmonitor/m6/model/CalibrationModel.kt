@@ -67,7 +67,7 @@ class CalibrationModel(
             _isConnectedToClient.value = true
         }
 
-        override fun onCommandReceived(command: CommandDefinitions.Command?, params: CommandParams) {
+        override fun onCommandReceived(command: CommandDefinitions.Command?, params: CommandParams?) {
             if (command == null) {
                 Logger.e { "$TAG.onCommandReceived: Invalid command is sent from the client." }
                 return
