@@ -157,6 +157,12 @@ class CalibrationModel(
         pqSettingApi.disconnect()
     }
 
+    /**
+     * The picture mode value at a memory slot index of the loaded capabilities, or null outside the list.
+     */
+    fun getPictureModeOfMemorySlot(memorySlot: Int): Int? =
+        commandHandlerManager.commandHandlerFactory.numberOfMemorySlot?.getOrNull(memorySlot)
+
     suspend fun getCalibrationAvailability(): CalibrationAvailability {
         val isAvailableCalibrating = advancedPictureSettingApi.isAvailableCalibrating()
         val unavailableReason = advancedPictureSettingApi.getUnavailableReason()

@@ -104,7 +104,7 @@ class PictureQualitySettingApi(
             return
         }
 
-        tisPqSettingApi = TisPictureQualitySettingApi(context, applicationCoroutine.ioDispatcher, session)
+        tisPqSettingApi = TisPictureQualitySettingApi(context, applicationCoroutine.ioDispatcher, session, ::notifyListeners)
         tisPqSettingApi?.connect()
     }
 

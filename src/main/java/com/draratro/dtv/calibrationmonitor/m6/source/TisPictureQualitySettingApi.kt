@@ -18,7 +18,8 @@ import kotlinx.coroutines.withContext
 class TisPictureQualitySettingApi(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-    private val session: Session
+    private val session: Session,
+    private val onConnected: () -> Unit,
 ) {
     companion object {
         private const val TAG = "TisPictureQualitySettingApi"
@@ -50,6 +51,8 @@ class TisPictureQualitySettingApi(
             api = IPictureQualitySettings.Stub.asInterface(binder)
             connectionStatus = ServiceConnectionStatus.CONNECTED
             Logger.i { "$TAG.onServiceConnected()" }
+            // Per-stream parameters dropped while binding can be applied now.
+            onConnected()
         }
         // This binding will not recover by itself; connect() must bind again.
         override fun onBindingDied(name: ComponentName) {

@@ -149,6 +149,11 @@ class CalibrationViewModel(private val model: CalibrationModel) : ViewModel() {
     }
 
     /**
+     * The picture mode value that a memory slot index stands for, or null.
+     */
+    fun getPictureModeOfMemorySlot(memorySlot: Int): Int? = model.getPictureModeOfMemorySlot(memorySlot)
+
+    /**
      * Get current calibration availability.
      */
     suspend fun getCalibrationAvailability(): CalibrationAvailability {

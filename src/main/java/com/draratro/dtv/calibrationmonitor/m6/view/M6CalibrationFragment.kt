@@ -298,11 +298,13 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         }
     }
 
-    private fun updatePictureModeUi(pictureModeValue: Int) {
+    private fun updatePictureModeUi(memorySlot: Int) {
         // MIN_VALUE is treated as "no value" and leaves the current text unchanged.
-        if (pictureModeValue == Integer.MIN_VALUE) {
+        if (memorySlot == Integer.MIN_VALUE) {
             return
         }
+        // The memory slot is an index into the TV's picture modes, as the commands carry it.
+        val pictureModeValue = viewModel.getPictureModeOfMemorySlot(memorySlot)
         // An unknown value yields null and falls back to the default text below.
         val pictureMode = CustomizablePictureModeValue.values()
             .firstOrNull { it.intValue == pictureModeValue }
