@@ -189,10 +189,13 @@ public class CalibrationFragment
             updateConnectedStatus(false);
             handleUIOnFinishedCalibration();
             // The same server object is stopped and started again, so a new client can connect
-            // after the previous one disconnects.
-            if (mCalibrationServer != null) {
-                mCalibrationServer.stop();
-                mCalibrationServer.start();
+            // after the previous one disconnects. The lock keeps a stopServer in progress (whose
+            // stop is what disconnected the client) from being undone here.
+            synchronized (CalibrationFragment.this) {
+                if (mCalibrationServer != null) {
+                    mCalibrationServer.stop();
+                    mCalibrationServer.start();
+                }
             }
         }
 
@@ -1665,7 +1668,7 @@ public class CalibrationFragment
      * Stopping the server always finishes the host activity when one is attached. Every path that
      * calls this, including onStop, ends the screen.
      */
-    private void stopServer() {
+    private synchronized void stopServer() {
         if (mCalibrationServer != null) {
             mCalibrationServer.stop();
             mCalibrationServer = null;
