@@ -148,6 +148,10 @@ public class CalibrationFragment
             // wrapper for the bound service. The field stays null until this callback runs, and a
             // disconnect does not clear it.
             mIAdvancedPictureSetting = AdvancedPictureSettingFactory.getIAdvancedPictureSettingWrapper(service, mOrderToBind);
+            // A client that connected before the service was bound gets the capabilities now.
+            if (mCommandHandlerManager != null) {
+                mCommandHandlerManager.loadCapabilities(mIAdvancedPictureSetting);
+            }
         }
 
         @Override
@@ -170,7 +174,7 @@ public class CalibrationFragment
 
             updateConnectedStatus(true);
             // mDisplayDialog is built and shown in onStart. A client can only connect after the
-            // server starts there, so the dialog exists by now.
+            // server starts at its end, so the dialog exists by now.
             mDisplayDialog.dismiss();
         }
 
@@ -431,7 +435,6 @@ public class CalibrationFragment
         // drops it.
         mCommandHandlerManager = new CommandHandlerManager();
         mCalibrationServer = new CalibrationServer(mCommandListener, mCommandHandlerManager);
-        mCalibrationServer.start();
 
         Context context = getContext();
         if (context != null) {
@@ -445,6 +448,9 @@ public class CalibrationFragment
         // dialog is built and shown on each start.
         initLicenceDialog();
         initDisplayDialogCustom();
+        // The server starts last, so a client that connects at once finds the connection dialog
+        // to close.
+        mCalibrationServer.start();
     }
 
     private final class StatusNetworkReceiver extends BroadcastReceiver {

@@ -29,6 +29,11 @@ public class CommandHandlerManager {
     private OnGetAvailableConfigValuesListener mOnGetAvailableConfigValuesListener = new OnGetAvailableConfigValuesListener() {
         @Override
         public void onSucceeded(AvailableConfigValue value) {
+            // null when there was no binder to ask (a client connected before the service was
+            // bound): nothing is loaded, and the service's connection loads the capabilities.
+            if (value == null) {
+                return;
+            }
             mCommandHandlerFactory.loadAvailableConfigValues(value);
             // The list is cleared before it is refilled, so a reload replaces the handlers and
             // does not add duplicates.
