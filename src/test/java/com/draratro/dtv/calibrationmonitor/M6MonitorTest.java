@@ -154,17 +154,14 @@ public class M6MonitorTest {
         mHost.start();
     }
 
-    /** Connects a client, waits until the screen shows it connected and asks for the capabilities. */
+    /** Connects a client that asks for the capabilities at once, then waits until the screen shows it connected. */
     private void connect() throws Exception {
         mSocket = new Socket(InetAddress.getLoopbackAddress(), ServerThread.PORT);
         mSocket.setSoTimeout(5000);
         mOut = new PrintWriter(mSocket.getOutputStream(), true);
         mIn = new BufferedReader(new InputStreamReader(mSocket.getInputStream(), StandardCharsets.UTF_8));
+        assertEquals("Success", send("{\"Type\":\"GetCapabilities\",\"Version\":\"1.0\"}"));
         assertTrue(mHost.until(() -> mHost.state().contains("status: Connected"), 5000));
-        // Commands are known once the app has loaded the capabilities after the connection.
-        for (int i = 0; !"Success".equals(send("{\"Type\":\"GetCapabilities\",\"Version\":\"1.0\"}")); i++) {
-            assertTrue(i < 50);
-        }
     }
 
     /** Sends one command, idles the app until its answer arrives and gives the answer's status. */

@@ -83,6 +83,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         val action = arguments?.getString("ACTION_BIND")
         Logger.d { "$TAG.onCreate: action=$action" }
         viewModel.connectToAdvancedPictureSettingApi()
+        viewModel.initializeInternalState()
     }
 
     override fun onCreateView(

@@ -9,14 +9,11 @@ internal class Step1UiStateCollector(
     private val fragment: M6CalibrationFragment,
 ) : FlowCollector<Boolean> {
     /**
-     * Shows the client connection state; a new connection also loads the picture settings.
+     * Shows the client connection state.
      */
     override suspend fun emit(value: Boolean) {
         Logger.d { "${M6CalibrationFragment.TAG}.isConnectedToClient($value)" }
         fragment.updateConnectedStatusUi(value)
-        if (value) {
-            fragment.viewModel.initializeInternalState()
-        }
     }
 }
 
