@@ -68,7 +68,7 @@ public final class TvHost {
     private final LinkProperties mLink = new LinkProperties();
     private long mLastStep = System.currentTimeMillis();
 
-    /** Installs the TV's parts for platform m6 or none, before the app's first activity. */
+    /** Installs the TV's parts for platform m6, m5, m2 or none, before the app's first activity. */
     public TvHost(String platform) throws SocketException {
         RuntimeEnvironment.setQualifiers(TV_SCREEN);
         mLink.addLinkAddress(new LinkAddress(machineAddress(), 24));
