@@ -493,8 +493,16 @@ public class CalibrationFragment
         super.onResume();
         Logger.d(() -> "CalibrationFragment.onResume()");
         // Restores the saved spinner position and tunes to it, so the preview is back after each
-        // resume.
+        // resume. Without inputs nothing is tuned, and a saved position past the list (an input
+        // that has gone since) falls back to the first input.
         int position = SharedPreferencesUtil.getInstance(getContext()).getInt(KEY_INPUT_HDMI, DEFAULT_VALUE_HDMI_INPUT);
+        if (mAdapter == null || mAdapter.isEmpty()) {
+            return;
+        }
+        if (position >= mAdapter.getCount()) {
+            position = DEFAULT_VALUE_HDMI_INPUT;
+            mSpinner.setSelection(position);
+        }
         TvInputInfo tvInputInfo = mAdapter.getItem(position);
         SharedPreferencesUtil.getInstance(getContext()).putInt(KEY_INPUT_HDMI, position);
         tuneTvView(tvInputInfo);
@@ -506,6 +514,13 @@ public class CalibrationFragment
         // Pending UI posts are dropped so none run after the fragment stops.
         mHandler.removeCallbacksAndMessages(null);
         releaseLicenceDialog();
+        // The activity finishes below, so the connection and notice dialogs close with it.
+        if (mDisplayDialog != null) {
+            mDisplayDialog.dismiss();
+        }
+        if (mAutoAdjustNoticeDialog != null) {
+            mAutoAdjustNoticeDialog.dismiss();
+        }
         // This also finishes the host activity, so leaving the screen ends the calibration
         // session.
         stopServer();

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.TextView;
 
+import com.draratro.dtv.calibrationmonitor.common.SharedPreferencesUtil;
 import com.draratro.dtv.calibrationmonitor.server.Constants;
 import com.draratro.dtv.calibrationmonitor.server.ServerThread;
 import com.draratro.dtv.host.PictureServices;
@@ -41,7 +42,7 @@ public class CalibrationActivityTest {
     @After
     public void tearDown() throws Exception {
         mHost.close();
-        mSocket.close();
+        if (mSocket != null) mSocket.close();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -105,6 +106,15 @@ public class CalibrationActivityTest {
         assertEquals("UnknownError", send("{\"Type\":\"SetContrast\",\"Contrast\":60}").getString("Status"));
         PictureServices.setFailing(false);
         assertEquals(90, value(AdvancedPictureType.CONTRAST));
+    }
+
+    @Test
+    public void aSavedInputNoLongerOnTheTvFallsBackToTheFirst() throws Exception {
+        mHost = new TvHost("m5");
+        // The input saved last time, the fifth, is no longer on the TV.
+        SharedPreferencesUtil.getInstance(mHost.app).putInt("KEY_INPUT_HDMI", 4);
+        mHost.start();
+        assertTrue(mHost.state(), mHost.state().contains("inputs: [HDMI 1, HDMI 2, HDMI 3, HDMI 4] selected: HDMI 1 |"));
     }
 
     private void start(String platform, String action) throws Exception {

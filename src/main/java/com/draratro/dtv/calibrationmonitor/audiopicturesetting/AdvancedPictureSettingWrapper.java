@@ -348,7 +348,8 @@ public class AdvancedPictureSettingWrapper {
      * Applies an HDR mode along with its related settings and returns the HDR mode read back. For
      * HDR_MODE_OFF, auto local dimming is turned off when it is available or when XDR is not. Only
      * when XDR exists without auto local dimming is XDR turned off instead. Any other real value
-     * writes sDefaultAutoLocalDimming when auto local dimming is available. INVALID_VALUE changes
+     * writes sDefaultAutoLocalDimming, once a prepare has read it, when auto local dimming is
+     * available. INVALID_VALUE changes
      * nothing and only reads the current mode.
      */
     private static int handleValueSetHdr(@NonNull IAdvancedPictureSetting iAdvancedPictureSetting,
@@ -364,9 +365,10 @@ public class AdvancedPictureSettingWrapper {
                 Logger.i(() -> "handleValueSetHdr: set XDR OFF");
                 iAdvancedPictureSetting.setValueByType(XTENDED_DYNAMIC_RANGE, XDR_OFF);
             }
-        } else if (value != INVALID_VALUE && isParamsSupported(iAdvancedPictureSetting, AUTO_LOCAL_DIMMING)) {
+        } else if (value != INVALID_VALUE && sDefaultAutoLocalDimming != INVALID_VALUE
+                && isParamsSupported(iAdvancedPictureSetting, AUTO_LOCAL_DIMMING)) {
             // sDefaultAutoLocalDimming stays INVALID_VALUE until a prepare has read it after the
-            // picture reset.
+            // picture reset; until then auto local dimming is left as it is.
             iAdvancedPictureSetting.setValueByType(AUTO_LOCAL_DIMMING, sDefaultAutoLocalDimming);
         }
         return setParam(iAdvancedPictureSetting, HDR_MODE, value);
