@@ -158,6 +158,15 @@ public final class TvHost {
         idle();
     }
 
+    /** The user goes to the TV's home screen and comes back: the activity in front stops and starts again. */
+    public void leaveAndReturn() {
+        ActivityController<? extends Activity> controller = mActivities.get(mActivities.size() - 1);
+        controller.pause().stop();
+        idle();
+        controller.restart().start().resume();
+        idle();
+    }
+
     /** The dialogs shown now, by their titles. */
     public List<String> dialogs() {
         List<String> titles = new ArrayList<>();

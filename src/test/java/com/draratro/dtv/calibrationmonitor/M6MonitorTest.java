@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.draratro.dtv.calibrationmonitor.m6.M6CalibrationActivity;
 import com.draratro.dtv.calibrationmonitor.m6.model.CalibrationModel;
@@ -30,6 +32,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -78,6 +81,10 @@ public class M6MonitorTest {
                 "inputs: [Blu-ray, HDMI 1, HDMI 2, HDMI 3] selected: HDMI 1 |"), 5000));
         connect();
         assertTrue(mHost.state().contains("status: Connected"));
+        // A row the drop-down list reuses shows its new input.
+        Spinner inputs = mHost.activity().findViewById(R.id.hdmi_select);
+        View row = inputs.getAdapter().getDropDownView(0, null, inputs);
+        assertEquals("HDMI 1", ((TextView) inputs.getAdapter().getDropDownView(1, row, inputs).findViewById(R.id.title)).getText().toString());
 
         assertEquals("Success", send("{\"Type\":\"PrepareCalibration\",\"MemorySlot\":0,\"ColorTemperature\":\"Expert 1\"}"));
         assertTrue(mHost.state(), mHost.until(() -> mHost.state().contains(
@@ -104,11 +111,15 @@ public class M6MonitorTest {
         assertTrue(mHost.until(() -> lastApplied().params().equals("per-stream 2"), 5000));
         assertEquals("global 2", PqAwareAppHelper.getAppliedGlobalParams());
 
-        // Choosing Blu-ray (HDMI 4) retunes, sets the API's input target and applies to the new session.
+        // Back from the home screen, choosing Blu-ray (HDMI 4) retunes once, sets the API's input
+        // target and applies to the new session.
+        mHost.leaveAndReturn();
+        ShadowLog.clear();
         ((Spinner) mHost.activity().findViewById(R.id.hdmi_select)).setSelection(0);
         assertTrue(mHost.until(() -> lastApplied().inputId().endsWith("/HW4"), 5000));
         assertEquals("hdmi4", new AdvancedPictureSettingHelper().getInputType());
         assertEquals(new TisServer.Applied(lastSession().inputId, lastSession().sessionToken, "per-stream 2"), lastApplied());
+        assertEquals(1, ShadowLog.getLogs().stream().filter(log -> log.msg.equals("M6CalibrationFragment.tuneTo(Blu-ray)")).count());
     }
 
     @Test

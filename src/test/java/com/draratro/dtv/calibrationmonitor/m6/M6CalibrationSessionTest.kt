@@ -2,6 +2,7 @@ package com.draratro.dtv.calibrationmonitor.m6
 
 import android.os.Looper
 import com.draratro.dtv.calibrationmonitor.m6.model.CalibrationModel
+import com.draratro.dtv.calibrationmonitor.m6.model.data.TvInput
 import com.draratro.dtv.calibrationmonitor.m6.source.AdvancedPictureSettingApi
 import com.draratro.dtv.calibrationmonitor.m6.view.CalibrationViewModel
 import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions
@@ -167,9 +168,30 @@ class M6CalibrationSessionTest {
     }
 
     @Test
+    fun anInputChosenWhileTheApiIsNotReadyIsSetOnceItIs() {
+        AdvancedPictureSettingHelper.setReady(false)
+        val update = scope.launch { model.updateSession(TvInput("HW3", null, "HDMI 3", null, "hdmi3")) }
+        shadowOf(Looper.getMainLooper()).idle()
+        AdvancedPictureSettingHelper.setReady(true)
+        await { update.isCompleted }
+        assertEquals("hdmi3", tv.inputType)
+    }
+
+    @Test
     fun anApiNotReadyAnswersWithoutBeingCalled() {
         prepare()
         AdvancedPictureSettingHelper.setReady(false)
+        assertEquals("UnknownError", status("""{"Type":"SetBrightness","Brightness":40}"""))
+        assertEquals(25, tv.getValueByType(AdvancedPictureType.BACK_LIGHT))
+
+        // Ready again; then the connection drops, and comes back while the service is not ready.
+        AdvancedPictureSettingHelper.setReady(true)
+        val api = GlobalContext.get().get<AdvancedPictureSettingApi>()
+        runBlocking { api.disconnect() }
+        await { !api.isReadyToCallApi() }
+        AdvancedPictureSettingHelper.setReady(false)
+        runBlocking { api.connect() }
+        await { runBlocking { api.getServiceState() } != null }
         assertEquals("UnknownError", status("""{"Type":"SetBrightness","Brightness":40}"""))
         assertEquals(25, tv.getValueByType(AdvancedPictureType.BACK_LIGHT))
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -291,11 +292,8 @@ class CalibrationModel(
         } else {
             Logger.i { "$TAG delays setInputType() because API is not ready." }
             // Wait until API is ready
-            advancedPictureSettingApi.apiAvailabilityFlow.collect {
-                if (it) {
-                    advancedPictureSettingApi.setInputType(systemTargetId)
-                }
-            }
+            advancedPictureSettingApi.apiAvailabilityFlow.first { it }
+            advancedPictureSettingApi.setInputType(systemTargetId)
         }
     }
 

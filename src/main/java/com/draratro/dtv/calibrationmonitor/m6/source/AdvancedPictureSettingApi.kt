@@ -54,9 +54,10 @@ class AdvancedPictureSettingApi(
             val binder = helper.serviceState
             if (binder != null) {
                 binder.run {
-                    // Readiness is sampled once here. If the service is not ready yet, READY
-                    // arrives later through serviceStateListener.
-                    if (isReady) _serviceStatus.value = ServiceStatus.READY
+                    // Readiness is sampled once here, replacing what an earlier connection left.
+                    // If the service is not ready yet, READY arrives later through
+                    // serviceStateListener.
+                    _serviceStatus.value = if (isReady) ServiceStatus.READY else ServiceStatus.NOT_READY
                     // Registering keeps _serviceStatus in step with later ready and not-ready
                     // changes.
                     registerChangeListener(serviceStateListener)

@@ -35,12 +35,12 @@ class InputSpinnerAdapter(
      */
     private fun getItemView(position: Int, convertView: View?): View {
         // A recycled view already carries the holder in its tag, so only a new row is inflated.
-        return convertView ?: run {
+        return (convertView ?: run {
             val binding = SpinnerItemBinding.inflate(inflater, null, false)
             binding.root.apply {
                 tag = ItemViewHolder(binding.title)
             }
-        }.also {
+        }).also {
             val viewHolder = it.tag as ItemViewHolder
             // Rebound on every call, because a recycled row still shows its previous item; a null
             // item clears the text.

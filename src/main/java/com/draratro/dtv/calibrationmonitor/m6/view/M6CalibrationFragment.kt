@@ -111,6 +111,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         super.onViewCreated(view, savedInstanceState)
         registerOnBackKeyListener()
         startViewModelObservation()
+        observeCurrentHdmiIndex()
         viewModel.observeHdmiInputChanges()
         startObserveIpAddress()
         setupLicenceDialog()
@@ -124,7 +125,6 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
         // Shown on every start; its action runs the availability check, which may show the
         // unavailable dialog.
         aboutCalManDialog.show()
-        observeCurrentHdmiIndex()
     }
 
     override fun onStop() {
@@ -148,8 +148,9 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
     }
 
     private fun observeCurrentHdmiIndex() {
-        // Collected only while STARTED and cancelled with the view, so no tune happens against a
-        // stopped or destroyed TvView.
+        // Started once per view, collected only while STARTED (each start tunes the current index
+        // again) and cancelled with the view, so no tune happens against a stopped or destroyed
+        // TvView.
         viewModel.currentHdmiIndex
             .onEach { index ->
                 if (null != index) {
