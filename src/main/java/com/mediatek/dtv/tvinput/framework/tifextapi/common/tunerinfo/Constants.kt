@@ -374,23 +374,23 @@ object Constants {
     /**
      * FEC 28/45
      */
-    const val FEC_28_45 = 0x80000000.toInt()
+    const val FEC_28_45 = 0x80000000L
     /**
      * FEC 29/45
      */
-    const val FEC_29_45 = 0x00000001
+    const val FEC_29_45 = 0x100000000L
     /**
      * FEC 31/45
      */
-    const val FEC_31_45 = 0x00000002
+    const val FEC_31_45 = 0x200000000L
     /**
      * FEC 32/45
      */
-    const val FEC_32_45 = 0x00000004
+    const val FEC_32_45 = 0x400000000L
     /**
      * FEC 77/90
      */
-    const val FEC_77_90 = 0x00000008
+    const val FEC_77_90 = 0x800000000L
     /**
      * Undefined interleaving mode
      */
