@@ -165,8 +165,13 @@ public class M6MonitorTest {
         mHost.start();
     }
 
-    /** Connects a client that asks for the capabilities at once, then waits until the screen shows it connected. */
+    /**
+     * Once the screen has loaded the capabilities (the main looper runs only while the host idles),
+     * connects a client that asks for them at once, then waits until the screen shows it connected.
+     */
     private void connect() throws Exception {
+        CalibrationModel model = KoinJavaComponent.get(CalibrationModel.class);
+        assertTrue(mHost.until(() -> model.getPictureModeOfMemorySlot(0) != null, 5000));
         mSocket = new Socket(InetAddress.getLoopbackAddress(), ServerThread.PORT);
         mSocket.setSoTimeout(5000);
         mOut = new PrintWriter(mSocket.getOutputStream(), true);
