@@ -61,15 +61,15 @@ public class AdvancedPictureSettingWrapper {
      * second prepare before a finish overwrites them with the values already changed by the first
      * one.
      */
-    private static volatile int sUserSettingSdrBacklight = Integer.MIN_VALUE;
-    private static volatile int sDefaultAutoLocalDimming = Integer.MIN_VALUE;
-    private static volatile int sUserSettingHdr = Integer.MIN_VALUE;
-    private static volatile int sUserSettingHdrXdr = Integer.MIN_VALUE;
-    private static volatile int sUserSettingSdrXdr = Integer.MIN_VALUE;
-    private static volatile int sUserSettingAutoLocalDimming = Integer.MIN_VALUE;
-    private static volatile int sUserSettingColorSpace = Integer.MIN_VALUE;
-    private static volatile int sUserSettingHdrGamma = Integer.MIN_VALUE;
-    private static volatile int sUserSettingSdrGamma = Integer.MIN_VALUE;
+    private static volatile int sUserSettingSdrBacklight = INVALID_VALUE;
+    private static volatile int sDefaultAutoLocalDimming = INVALID_VALUE;
+    private static volatile int sUserSettingHdr = INVALID_VALUE;
+    private static volatile int sUserSettingHdrXdr = INVALID_VALUE;
+    private static volatile int sUserSettingSdrXdr = INVALID_VALUE;
+    private static volatile int sUserSettingAutoLocalDimming = INVALID_VALUE;
+    private static volatile int sUserSettingColorSpace = INVALID_VALUE;
+    private static volatile int sUserSettingHdrGamma = INVALID_VALUE;
+    private static volatile int sUserSettingSdrGamma = INVALID_VALUE;
 
     /**
      * Holder class, so the instance is created on the first getInstance() call and class
