@@ -383,10 +383,10 @@ public class AdvancedPictureSettingWrapper {
         // Support is judged only by a non-null available-values array. An empty array still counts
         // as supported, and the value is written without checking that it is one of the available
         // values.
-        int[] iAutoLocalDimming = iAdvancedPictureSetting.getAvailableValues(advancedPictureTypeWrapper);
+        int[] availableValues = iAdvancedPictureSetting.getAvailableValues(advancedPictureTypeWrapper);
         Logger.d(() -> "setInitialParamsIfSupported() -> getAvailableValues("
-                + advancedPictureTypeWrapper + ") -> " + Arrays.toString(iAutoLocalDimming));
-        if (iAutoLocalDimming != null) {
+                + advancedPictureTypeWrapper + ") -> " + Arrays.toString(availableValues));
+        if (availableValues != null) {
             Logger.d(() -> "setInitialParamsIfSupported() -> setValueByType("
                     + advancedPictureTypeWrapper + ", " + initialValue + ")");
             iAdvancedPictureSetting.setValueByType(advancedPictureTypeWrapper, initialValue);
@@ -402,10 +402,10 @@ public class AdvancedPictureSettingWrapper {
             throws RemoteException {
         // Each call is a fresh remote query with nothing cached, so the same type may be queried
         // several times within one task.
-        int[] iAutoLocalDimming = iAdvancedPictureSetting.getAvailableValues(advancedPictureTypeWrapper);
+        int[] availableValues = iAdvancedPictureSetting.getAvailableValues(advancedPictureTypeWrapper);
         Logger.d(() -> "isParamsSupported() -> getAvailableValues("
-                + advancedPictureTypeWrapper + ") ->" + Arrays.toString(iAutoLocalDimming));
-        return iAutoLocalDimming != null;
+                + advancedPictureTypeWrapper + ") ->" + Arrays.toString(availableValues));
+        return availableValues != null;
     }
 
     /**
