@@ -475,9 +475,9 @@ public class AdvancedPictureSettingWrapper {
                             iAdvancedPictureSetting, Command.GetSupportedGamma, GAMMA_TARGET);
                     RangeWrapper iBacklightRange = getRange(
                             iAdvancedPictureSetting, Command.GetBrightnessRange, BACK_LIGHT);
-                    RangeWrapper iContrastRange = getRange(
+                    RangeWrapper iBlackLevelRange = getRange(
                             iAdvancedPictureSetting, Command.GetBlackLevelRange, BLACK_LEVEL);
-                    RangeWrapper iBrightnessRange = getRange(
+                    RangeWrapper iContrastRange = getRange(
                             iAdvancedPictureSetting, Command.GetContrastRange, CONTRAST);
                     // Only the red white-balance range is queried, and it is reported as the white
                     // level range.
@@ -503,8 +503,8 @@ public class AdvancedPictureSettingWrapper {
                             iHdrModeValues,
                             iGammaTargetValues,
                             iBacklightRange,
+                            iBlackLevelRange,
                             iContrastRange,
-                            iBrightnessRange,
                             iWhiteLevelRange,
                             iCmsHueRange,
                             iCmsSaturationRange,
