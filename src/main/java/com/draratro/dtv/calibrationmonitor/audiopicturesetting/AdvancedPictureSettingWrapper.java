@@ -1098,7 +1098,7 @@ public class AdvancedPictureSettingWrapper {
             if (isSettingTypeSupported) {
                 value = setParam(iAdvancedPictureSetting, type, value);
             } else if (type == COLOR_SPACE) {     // default value for TV with fixed color space feature
-                value = 0;
+                value = AdvancedPictureSettingParser.COLOR_SPACE_AUTO;
             }
             return value;
         }
