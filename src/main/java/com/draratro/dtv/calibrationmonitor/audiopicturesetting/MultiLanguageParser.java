@@ -26,9 +26,9 @@ public final class MultiLanguageParser {
         // Keys are appended in ascending order, which SparseArray.append handles fastest. A key
         // out of order would still be stored correctly.
         CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY = new SparseArray<>();
-        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(6, R.string.picture_mode_custom);
-        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(19, R.string.picture_mode_custom_for_pro_1);
-        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(20, R.string.picture_mode_custom_for_pro_2);
+        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.CUSTOMIZABLE_PICTURE_MODE_CUSTOM, R.string.picture_mode_custom);
+        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.CUSTOMIZABLE_PICTURE_MODE_USER1, R.string.picture_mode_custom_for_pro_1);
+        CUSTOMIZABLE_PICTURE_MODE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.CUSTOMIZABLE_PICTURE_MODE_USER2, R.string.picture_mode_custom_for_pro_2);
     }
 
     /**
@@ -39,11 +39,11 @@ public final class MultiLanguageParser {
 
     static {
         COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY = new SparseArray<>();
-        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(0, R.string.color_temperature_cool);
-        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(1, R.string.color_temperature_neutral);
-        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(2, R.string.color_temperature_warm);
-        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(3, R.string.color_temperature_expert_1);
-        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(4, R.string.color_temperature_expert_2);
+        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.COLOR_TEMPERATURE_COOL, R.string.color_temperature_cool);
+        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.COLOR_TEMPERATURE_NEUTRAL, R.string.color_temperature_neutral);
+        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.COLOR_TEMPERATURE_WARM, R.string.color_temperature_warm);
+        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.COLOR_TEMPERATURE_EXPERT_1, R.string.color_temperature_expert_1);
+        COLOR_TEMPERATURE_STRING_ID_PARSE_ARRAY.append(AdvancedPictureSettingParser.COLOR_TEMPERATURE_EXPERT_2, R.string.color_temperature_expert_2);
     }
 
     /**
