@@ -1078,8 +1078,6 @@ public class CalibrationFragment
         boolean isHdrSupported = commandHandlerFactory.getSupportedHdr() != null;
         boolean isGammaSupported = commandHandlerFactory.getSupportedGamma() != null;
 
-        commandHandlerFactory.getContrastRange();
-
         Logger.d(() -> "PrepareCalibration, actualMemorySlotToPrepared: "  + actualMemorySlotToPrepared
                 + ", actualColorTemperatureToPrepared: " + actualColorTemperatureToPrepared
                 + ", colorSpaceToPrepared: " + actualColorSpaceToPrepared
