@@ -1728,9 +1728,9 @@ public class CalibrationFragment
             @Override
             public void onShow(DialogInterface dialog) {
                 final Button buttonOk = view.findViewById(R.id.close_button);
-                final ScrollView mScrollView = view.findViewById(R.id.scrollview);
+                final ScrollView scrollView = view.findViewById(R.id.scrollview);
 
-                View childAtBottomOfScrollView = mScrollView.getChildAt(0);
+                View childAtBottomOfScrollView = scrollView.getChildAt(0);
                 // bottom is measured once when the dialog shows, and an empty scroll view counts
                 // as 0.
                 final int bottom = (childAtBottomOfScrollView == null)
@@ -1738,15 +1738,15 @@ public class CalibrationFragment
                 // The end is visible when the child's bottom is at most the view height plus the
                 // scroll offset. For example, bottom 800, height 500 and scrollY 300 gives 800 <=
                 // 800, so the button gets focus.
-                if (bottom <= mScrollView.getHeight() + mScrollView.getScrollY()) {
+                if (bottom <= scrollView.getHeight() + scrollView.getScrollY()) {
                     buttonOk.requestFocus();
                 }
 
                 // Focus the close button once scrolled to the end
-                mScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
                     @Override
                     public void onScrollChanged() {
-                        if (bottom <= mScrollView.getHeight() + mScrollView.getScrollY()) {
+                        if (bottom <= scrollView.getHeight() + scrollView.getScrollY()) {
                             buttonOk.requestFocus();
                         }
                     }
@@ -1758,7 +1758,7 @@ public class CalibrationFragment
                     buttonOk.setFocusable(false);
                 }
 
-                mScrollView.setOnClickListener(new View.OnClickListener() {
+                scrollView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mDisplayDialog.dismiss();
