@@ -142,7 +142,7 @@ public class CommandHandlerManager {
      * Returns the live list, not a copy. Callers see later reloads and can change the manager's
      * list.
      */
-    public List<CommandHandler> getsCommandHandlers() {
+    public List<CommandHandler> getCommandHandlers() {
         return mCommandHandlers;
     }
 
