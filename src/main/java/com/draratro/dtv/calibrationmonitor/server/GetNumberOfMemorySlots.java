@@ -12,6 +12,6 @@ class GetNumberOfMemorySlots extends CommandHandlerSimpleGetterBase {
      */
     @Override
     String getValueIntKey() {
-        return "Value";
+        return KEY_VALUE;
     }
 }

@@ -12,6 +12,6 @@ class GetSupportedColorTemperature extends CommandHandlerSimpleGetterBase {
      */
     @Override
     String getValueStringArrayKey() {
-        return "Value";
+        return KEY_VALUE;
     }
 }

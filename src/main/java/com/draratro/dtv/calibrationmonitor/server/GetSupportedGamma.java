@@ -11,6 +11,6 @@ class GetSupportedGamma extends CommandHandlerSimpleGetterBase {
      */
     @Override
     String getValueStringArrayKey() {
-        return "Value";
+        return KEY_VALUE;
     }
 }
