@@ -30,8 +30,8 @@ abstract class CommandHandlerRangeBase implements CommandHandler {
         JSONObject response = new JSONObject();
 
         try {
-            response.put("Type", getCommand().getName() + "Response");
-            response.put("Status", rangeParams.getStatus());
+            response.put(KEY_TYPE, getCommand().getName() + SUFFIX_RESPONSE);
+            response.put(KEY_STATUS, rangeParams.getStatus());
             response.put(KEY_MIN, rangeParams.getMin());
             response.put(KEY_MAX, rangeParams.getMax());
         } catch (JSONException e) {

@@ -46,8 +46,8 @@ abstract class CommandHandlerSimpleGetterBase implements CommandHandler {
         try {
             // Type is the command name followed by "Response". Every handler in this package uses
             // the same form.
-            response.put("Type", getCommand().getName() + "Response");
-            response.put("Status", params.getStatus());
+            response.put(KEY_TYPE, getCommand().getName() + SUFFIX_RESPONSE);
+            response.put(KEY_STATUS, params.getStatus());
             String valueIntKey = getValueIntKey();
             // The int value is written even when it is still Constants.INVALID_VALUE, so clients
             // can receive Integer.MIN_VALUE.

@@ -26,8 +26,8 @@ abstract class CommandHandlerWhiteBalance implements CommandHandler {
         JSONObject response = new JSONObject();
 
         try {
-            response.put("Type", getCommand().getName() + "Response");
-            response.put("Status", wbParams.getStatus());
+            response.put(KEY_TYPE, getCommand().getName() + SUFFIX_RESPONSE);
+            response.put(KEY_STATUS, wbParams.getStatus());
             response.put(KEY_GAMMA_POINT, wbParams.getGammaPoint());
             response.put(KEY_RED, wbParams.getRed());
             response.put(KEY_GREEN, wbParams.getGreen());

@@ -70,8 +70,8 @@ class GetCmsRange implements CommandHandler {
         JSONObject response = new JSONObject();
 
         try {
-            response.put("Type", getCommand().getName() + "Response");
-            response.put("Status", cmsRangeParams.getStatus());
+            response.put(KEY_TYPE, getCommand().getName() + SUFFIX_RESPONSE);
+            response.put(KEY_STATUS, cmsRangeParams.getStatus());
             response.put(KEY_HUE_MIN, cmsRangeParams.getMinHue());
             response.put(KEY_HUE_MAX, cmsRangeParams.getMaxHue());
             response.put(KEY_SATURATION_MIN, cmsRangeParams.getMinSaturation());

@@ -55,9 +55,9 @@ class PrepareCalibration implements CommandHandler {
         JSONObject data = new JSONObject();
         try {
             // The response type is the command name with "Response" appended.
-            data.put("Type", getCommand().getName() +
-                    "Response");
-            data.put("Status", prepareResp.getStatus());
+            data.put(KEY_TYPE, getCommand().getName() +
+                    SUFFIX_RESPONSE);
+            data.put(KEY_STATUS, prepareResp.getStatus());
             // Fields that were not given echo back as Integer.MIN_VALUE, or as null; with
             // org.json, putting null removes the key.
             data.put(KEY_MEMORY_SLOT, prepareResp.getMemorySlot());
