@@ -20,7 +20,7 @@ class GetCms extends CommandHandlerCms {
         CmsCommandParams.Builder commandParamsBuilder = new CmsCommandParams.Builder();
 
         // Color is required. getString throws JSONException if it is absent.
-        commandParamsBuilder.setColor(request.getString("Color"));
+        commandParamsBuilder.setColor(request.getString(KEY_COLOR));
         return commandParamsBuilder.build();
     }
 

@@ -18,16 +18,16 @@ class SetCms extends CommandHandlerCms {
         CmsCommandParams.Builder cmdBuilder = new CmsCommandParams.Builder();
         // Color is required. Hue, Saturation and Luminance are each optional; an absent one is
         // left at the builder default.
-        cmdBuilder.setColor(data.getString("Color"));
+        cmdBuilder.setColor(data.getString(KEY_COLOR));
 
-        if (data.has("Hue")) {
-            cmdBuilder.setHue(data.getInt("Hue"));
+        if (data.has(KEY_HUE)) {
+            cmdBuilder.setHue(data.getInt(KEY_HUE));
         }
-        if (data.has("Saturation")) {
-            cmdBuilder.setSaturation(data.getInt("Saturation"));
+        if (data.has(KEY_SATURATION)) {
+            cmdBuilder.setSaturation(data.getInt(KEY_SATURATION));
         }
-        if (data.has("Luminance")) {
-            cmdBuilder.setLuminance(data.getInt("Luminance"));
+        if (data.has(KEY_LUMINANCE)) {
+            cmdBuilder.setLuminance(data.getInt(KEY_LUMINANCE));
         }
 
         return cmdBuilder.build();
