@@ -17,7 +17,7 @@ class GetWhiteBalance extends CommandHandlerWhiteBalance {
         WhiteBalanceCommandParams.Builder cmdBuilder = new WhiteBalanceCommandParams.Builder();
         // GammaPoint is required; getInt throws JSONException when the key is missing or not
         // numeric.
-        cmdBuilder.setGammaPoint(data.getInt("GammaPoint"));
+        cmdBuilder.setGammaPoint(data.getInt(KEY_GAMMA_POINT));
 
         return cmdBuilder.build();
     }

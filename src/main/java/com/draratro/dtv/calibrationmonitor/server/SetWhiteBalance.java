@@ -20,15 +20,15 @@ class SetWhiteBalance extends CommandHandlerWhiteBalance {
         WhiteBalanceCommandParams.Builder builder = new WhiteBalanceCommandParams.Builder();
         // GammaPoint is required, and getInt throws JSONException if it is missing. The colour
         // channels are optional and stay Integer.MIN_VALUE when absent.
-        builder.setGammaPoint(jsonRequest.getInt("GammaPoint"));
-        if (jsonRequest.has("Red")) {
-            builder.setRed(jsonRequest.getInt("Red"));
+        builder.setGammaPoint(jsonRequest.getInt(KEY_GAMMA_POINT));
+        if (jsonRequest.has(KEY_RED)) {
+            builder.setRed(jsonRequest.getInt(KEY_RED));
         }
-        if (jsonRequest.has("Green")) {
-            builder.setGreen(jsonRequest.getInt("Green"));
+        if (jsonRequest.has(KEY_GREEN)) {
+            builder.setGreen(jsonRequest.getInt(KEY_GREEN));
         }
-        if (jsonRequest.has("Blue")) {
-            builder.setBlue(jsonRequest.getInt("Blue"));
+        if (jsonRequest.has(KEY_BLUE)) {
+            builder.setBlue(jsonRequest.getInt(KEY_BLUE));
         }
         return builder.build();
     }
