@@ -13,8 +13,8 @@ class PrepareCalibration implements CommandHandler {
     private static final String KEY_MEMORY_SLOT = "MemorySlot";
     private static final String KEY_COLOR_TEMPERATURE = "ColorTemperature";
     private static final String KEY_COLOR_SPACE = "ColorSpace";
-    private static final String KEY_COLOR_HDR = "Hdr";
-    private static final String KEY_COLOR_GAMMA = "Gamma";
+    private static final String KEY_HDR = "Hdr";
+    private static final String KEY_GAMMA = "Gamma";
 
     @Override
     public CommandDefinitions.Command getCommand() {
@@ -37,11 +37,11 @@ class PrepareCalibration implements CommandHandler {
         if (data.has(KEY_COLOR_SPACE)) {
             builder.setColorSpace(data.getString(KEY_COLOR_SPACE));
         }
-        if (data.has(KEY_COLOR_HDR)) {
-            builder.setHdr(data.getString(KEY_COLOR_HDR));
+        if (data.has(KEY_HDR)) {
+            builder.setHdr(data.getString(KEY_HDR));
         }
-        if (data.has(KEY_COLOR_GAMMA)) {
-            builder.setGamma(data.getString(KEY_COLOR_GAMMA));
+        if (data.has(KEY_GAMMA)) {
+            builder.setGamma(data.getString(KEY_GAMMA));
         }
 
         return builder.build();
@@ -63,8 +63,8 @@ class PrepareCalibration implements CommandHandler {
             data.put(KEY_MEMORY_SLOT, prepareResp.getMemorySlot());
             data.put(KEY_COLOR_TEMPERATURE, prepareResp.getColorTemperature());
             data.put(KEY_COLOR_SPACE, prepareResp.getColorSpace());
-            data.put(KEY_COLOR_HDR, prepareResp.getHdr());
-            data.put(KEY_COLOR_GAMMA, prepareResp.getGamma());
+            data.put(KEY_HDR, prepareResp.getHdr());
+            data.put(KEY_GAMMA, prepareResp.getGamma());
         } catch (JSONException e) {
             // On a JSON error the partly filled object is still returned.
             Logger.e(() -> "createResponse: e=" + e);
