@@ -45,7 +45,7 @@ public class CommandHandlerManager {
     static {
         // PrepareCalibration and SetMemorySlot appear only in this set. None of the picture Set
         // commands are accepted until calibration is prepared.
-        Set<Command> beforePrepared = EnumSet.of(
+        SUPPORTED_BEFORE_PREPARED_COMMAND_SET = EnumSet.of(
                 Command.PrepareCalibration,
 
                 // Read data
@@ -66,11 +66,10 @@ public class CommandHandlerManager {
                 // Change picture mode
                 Command.SetMemorySlot
         );
-        SUPPORTED_BEFORE_PREPARED_COMMAND_SET = beforePrepared;
 
         // FinishCalibration appears only here. GetCapabilities, the Supported queries and the
         // Range queries are in both sets.
-        Set<Command> afterPrepared = EnumSet.of(
+        SUPPORTED_AFTER_PREPARED_COMMAND_SET = EnumSet.of(
                 // Read data
                 Command.GetCapabilities,
 
@@ -113,7 +112,6 @@ public class CommandHandlerManager {
 
                 Command.FinishCalibration
         );
-        SUPPORTED_AFTER_PREPARED_COMMAND_SET = afterPrepared;
     }
 
     public CommandHandlerFactory getCommandHandlerFactory() {
