@@ -123,8 +123,7 @@ public class CommandHandlerManager {
      * keeps its old contents, which may be empty.
      */
     public void loadCapabilities(IAdvancedPictureSetting iAdvancedPictureSetting) {
-        AdvancedPictureSettingWrapper advancedPictureSettingWrapper = AdvancedPictureSettingWrapper.getInstance();
-        advancedPictureSettingWrapper.getCapabilities(iAdvancedPictureSetting, mOnGetAvailableConfigValuesListener);
+        AdvancedPictureSettingWrapper.getInstance().getCapabilities(iAdvancedPictureSetting, mOnGetAvailableConfigValuesListener);
     }
 
     /**
