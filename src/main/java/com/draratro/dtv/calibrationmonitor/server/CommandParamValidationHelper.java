@@ -12,8 +12,7 @@ public final class CommandParamValidationHelper {
         }
 
         for (int i = 0; i < supportedValues.length; i++) {
-            int currentValue = supportedValues[i];
-            if (value == currentValue) {
+            if (value == supportedValues[i]) {
                 return true;
             }
         }
