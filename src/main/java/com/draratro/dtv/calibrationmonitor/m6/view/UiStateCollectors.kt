@@ -5,7 +5,7 @@ import com.draratro.dtv.calibrationmonitor.m6.model.CommandBundle
 import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class Step1UiStateCollector(
+internal class ClientConnectionCollector(
     private val fragment: M6CalibrationFragment,
 ) : FlowCollector<Boolean> {
     /**
@@ -17,7 +17,7 @@ internal class Step1UiStateCollector(
     }
 }
 
-internal class Step2UiStateCollector(
+internal class ClientCommandCollector(
     private val fragment: M6CalibrationFragment,
 ) : FlowCollector<CommandBundle> {
     override suspend fun emit(value: CommandBundle) {
@@ -26,7 +26,7 @@ internal class Step2UiStateCollector(
     }
 }
 
-internal class Step3UiStateCollector(
+internal class ConnectionTimeoutCollector(
     private val fragment: M6CalibrationFragment,
 ) : FlowCollector<Unit> {
     /**
@@ -40,7 +40,7 @@ internal class Step3UiStateCollector(
     }
 }
 
-internal class Step4UiStateCollector(
+internal class CommandCompletionCollector(
     private val fragment: M6CalibrationFragment,
 ) : FlowCollector<CommandBundle> {
     /**

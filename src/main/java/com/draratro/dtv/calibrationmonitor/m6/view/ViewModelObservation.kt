@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * others. All collectors stop when this scope is cancelled.
  */
 internal suspend fun CoroutineScope.observeViewModel(fragment: M6CalibrationFragment) {
-    launch { fragment.viewModel.isConnectedToClient.collect(Step1UiStateCollector(fragment)) }
-    launch { fragment.viewModel.clientCommandEvent.collect(Step2UiStateCollector(fragment)) }
-    launch { fragment.viewModel.connectionTimeoutEvent.collect(Step3UiStateCollector(fragment)) }
-    launch { fragment.viewModel.commandCompletionEvent.collect(Step4UiStateCollector(fragment)) }
+    launch { fragment.viewModel.isConnectedToClient.collect(ClientConnectionCollector(fragment)) }
+    launch { fragment.viewModel.clientCommandEvent.collect(ClientCommandCollector(fragment)) }
+    launch { fragment.viewModel.connectionTimeoutEvent.collect(ConnectionTimeoutCollector(fragment)) }
+    launch { fragment.viewModel.commandCompletionEvent.collect(CommandCompletionCollector(fragment)) }
     launch { fragment.viewModel.pqSettingChangeEvent.collect(PqSettingChangeCollector(fragment)) }
 }
