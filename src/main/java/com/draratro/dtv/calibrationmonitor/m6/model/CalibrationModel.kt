@@ -239,7 +239,7 @@ class CalibrationModel(
         }
 
         val globalParams = pqSettingApi.getGlobalPqParams()
-        val perStreamParams = pqSettingApi.getPerSteamPqParams()
+        val perStreamParams = pqSettingApi.getPerStreamPqParams()
         // Both parameter sets are required. If either is missing, nothing is applied, so global
         // and per-stream values are never applied one without the other.
         if (globalParams == null || perStreamParams == null) {

@@ -132,7 +132,7 @@ class PictureQualitySettingApi(
         }
     }
 
-    suspend fun getPerSteamPqParams(): String? {
+    suspend fun getPerStreamPqParams(): String? {
         return connectionStatus.value.ifReady(TAG) {
             withContext(applicationCoroutine.ioDispatcher) {
                 pqTargetId?.let {
