@@ -62,8 +62,8 @@ class PictureQualitySettingApi(
         override fun onDisconnected() {
             Logger.i { "$TAG onDisconnected()" }
             // Unregistering runs before the status leaves CONNECTED, since
-            // unregistersPqChangeListeners is also gated by ifReady on the current status.
-            unregistersPqChangeListeners()
+            // unregisterPqChangeListeners is also gated by ifReady on the current status.
+            unregisterPqChangeListeners()
             _connectionStatus.value = ServiceConnectionStatus.DISCONNECTED
         }
     }
@@ -192,7 +192,7 @@ class PictureQualitySettingApi(
         }
     }
 
-    private fun unregistersPqChangeListeners() {
+    private fun unregisterPqChangeListeners() {
         connectionStatus.value.ifReady(TAG) {
             helper.unregisterPictureQualityChangeListener(pqChangeListener)
         }
