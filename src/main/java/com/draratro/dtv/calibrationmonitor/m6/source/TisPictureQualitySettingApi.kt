@@ -10,7 +10,7 @@ import com.mediatek.dtv.tvinput.framework.server.ITvInputManagerService
 import com.mediatek.dtv.tvinput.framework.tifextapi.common.video.IPictureQualitySettings
 import com.draratro.dtv.calibrationmonitor.common.Logger
 import com.draratro.dtv.calibrationmonitor.m6.model.data.ServiceConnectionStatus
-import com.draratro.dtv.calibrationmonitor.m6.model.data.ServiceConnectionStatusIfReady
+import com.draratro.dtv.calibrationmonitor.m6.model.data.ServiceNotReadyMessage
 import com.draratro.dtv.calibrationmonitor.m6.model.data.Session
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -124,7 +124,7 @@ class TisPictureQualitySettingApi(
             ServiceConnectionStatus.CONNECTING,
             ServiceConnectionStatus.FAILED -> {
                 // Service not ready: log the not-ready warning and report nothing done
-                Logger.w(ServiceConnectionStatusIfReady(TAG))
+                Logger.w(ServiceNotReadyMessage(TAG))
                 null
             }
         }

@@ -32,7 +32,7 @@ enum class ServiceConnectionStatus {
             // Every non-ready state is listed so the when stays exhaustive, so a new state must be
             // handled here.
             DISCONNECTED, CONNECTING, FAILED -> {
-                Logger.w(ServiceConnectionStatusIfReady(tag))
+                Logger.w(ServiceNotReadyMessage(tag))
                 null
             }
 
@@ -43,6 +43,6 @@ enum class ServiceConnectionStatus {
 }
 
 /** The warning that [ServiceConnectionStatus.ifReady] logs while the service is not ready. */
-class ServiceConnectionStatusIfReady(private val tag: String) : Supplier<String> {
+class ServiceNotReadyMessage(private val tag: String) : Supplier<String> {
     override fun get() = "$tag Service is not ready."
 }
