@@ -30,7 +30,7 @@ class SetBlackLevelExecutor(override val commandHandlerManager: CommandHandlerMa
 
           advancedPictureSettingApi.setValueByType(AdvancedPictureType.BLACK_LEVEL, newValue)
 
-          val getBrightnessExecutor = GetBlackLevelExecutor(commandHandlerManager, advancedPictureSettingApi)
-          return getBrightnessExecutor.execute(commandBundle)
+          val getBlackLevelExecutor = GetBlackLevelExecutor(commandHandlerManager, advancedPictureSettingApi)
+          return getBlackLevelExecutor.execute(commandBundle)
      }
 }
