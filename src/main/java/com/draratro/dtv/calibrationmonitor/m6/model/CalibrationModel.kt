@@ -46,19 +46,19 @@ class CalibrationModel(
     }
 
     private val _isConnectedToClient = MutableStateFlow(false)
-    val isConnectedToClient = _isConnectedToClient as StateFlow<Boolean>
+    val isConnectedToClient: StateFlow<Boolean> = _isConnectedToClient
 
     internal val _clientCommandEvent = MutableSharedFlow<CommandBundle>()
-    val clientCommandEvent = _clientCommandEvent as SharedFlow<CommandBundle>
+    val clientCommandEvent: SharedFlow<CommandBundle> = _clientCommandEvent
 
     internal val _connectionTimeoutEvent = MutableSharedFlow<Unit>()
-    val connectionTimeoutEvent = _connectionTimeoutEvent as SharedFlow<Unit>
+    val connectionTimeoutEvent: SharedFlow<Unit> = _connectionTimeoutEvent
 
     private val _commandCompletionEvent = MutableSharedFlow<CommandBundle>()
-    val commandCompletionEvent = _commandCompletionEvent as SharedFlow<CommandBundle>
+    val commandCompletionEvent: SharedFlow<CommandBundle> = _commandCompletionEvent
 
     internal val _currentHdmiIndex = MutableStateFlow<Int?>(value = null)
-    val currentHdmiIndex = _currentHdmiIndex as StateFlow<Int?>
+    val currentHdmiIndex: StateFlow<Int?> = _currentHdmiIndex
 
     private var session = Session()
     private val updateSessionMutex = Mutex()
