@@ -28,8 +28,6 @@ class GetBrightnessExecutor(
             builder.setValue(backlight)
         }
 
-        val result = builder.build()
-
-        return CommandBundle(commandBundle.command, result)
+        return CommandBundle(commandBundle.command, builder.build())
     }
 }

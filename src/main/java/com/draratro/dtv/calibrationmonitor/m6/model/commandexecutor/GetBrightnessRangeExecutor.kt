@@ -33,8 +33,6 @@ class GetBrightnessRangeExecutor(
             builder.setMax(backlightRange.max)
         }
 
-        val result = builder.build()
-
-        return CommandBundle(commandBundle.command, result)
+        return CommandBundle(commandBundle.command, builder.build())
     }
 }

@@ -56,9 +56,7 @@ class GetCmsExecutor(
             builder.setLuminance(luminance)
         }
 
-        val result = builder.build()
-
-        return CommandBundle(commandBundle.command, result)
+        return CommandBundle(commandBundle.command, builder.build())
     }
 
     companion object {

@@ -42,8 +42,6 @@ class GetCmsRangeExecutor (
             builder.setMaxLuminance(luminanceRange.max)
         }
 
-        val result = builder.build()
-
-        return CommandBundle(commandBundle.command, result)
+        return CommandBundle(commandBundle.command, builder.build())
     }
 }

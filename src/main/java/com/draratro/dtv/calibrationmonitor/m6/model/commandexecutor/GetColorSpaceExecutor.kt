@@ -33,8 +33,6 @@ class GetColorSpaceExecutor(
             builder.setValue(settingValue)
         }
 
-        val result = builder.build()
-
-        return CommandBundle(commandBundle.command, result)
+        return CommandBundle(commandBundle.command, builder.build())
     }
 }
