@@ -484,14 +484,14 @@ public final class ProgramsInternalProviderData {
        * Each call gives an independent builder over a fresh copy of the default instance.
        */
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       /**
        * Merging into the all-zero default copies each nonzero field of prototype, so the builder
        * starts equal to prototype.
        */
       public static Builder newBuilder(CommonMessage.VideoTrack prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       /**
@@ -1225,10 +1225,10 @@ public final class ProgramsInternalProviderData {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(CommonMessage.AudioTrack prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       public static final class Builder extends
@@ -1748,10 +1748,10 @@ public final class ProgramsInternalProviderData {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(CommonMessage.SubtitleTrack prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       public static final class Builder extends
@@ -2510,14 +2510,14 @@ public final class ProgramsInternalProviderData {
      * Each call returns an independent builder over a fresh copy of the default instance.
      */
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * Starts from the all-default instance and merges prototype into it. Because every default
      * field is 0 or empty, the result holds exactly prototype's values and tracks.
      */
     public static Builder newBuilder(CommonMessage prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

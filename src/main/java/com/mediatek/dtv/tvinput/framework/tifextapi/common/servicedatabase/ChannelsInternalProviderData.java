@@ -1786,9 +1786,9 @@ public final class ChannelsInternalProviderData {
                             this.version_, other.version_ != 0, other.version_);
                     // Sub-messages count as set when their reference is non-null. The other
                     // scalar-versus-message rules match CommonMessage.
-                    common_ = (CommonMessage) visitor.visitMessage(
+                    common_ = visitor.visitMessage(
                                     this.common_, other.common_);
-                    dvb_ = (com.mediatek.dtv.tvinput.framework.tifextapi.dvb.servicedatabase.ChannelsInternalProviderData.DvbMessage) visitor.visitMessage(
+                    dvb_ = visitor.visitMessage(
                                     this.dvb_, other.dvb_);
                     MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;

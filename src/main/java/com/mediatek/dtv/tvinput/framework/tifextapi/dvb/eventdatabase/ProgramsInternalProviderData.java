@@ -448,10 +448,10 @@ public final class ProgramsInternalProviderData {
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.toBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
             public static Builder newBuilder(LinkedEvent prototype) {
-                return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
             }
 
             private static final LinkedEvent DEFAULT_INSTANCE;
@@ -1087,12 +1087,12 @@ public final class ProgramsInternalProviderData {
         public static Builder newBuilder() {
             // Starts from the frozen default instance, which the builder copies before its first
             // change.
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(DvbSpecificMessage prototype) {
             // The prototype's fields are merged into an empty builder, so the builder starts with
             // the prototype's values.
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         private static final DvbSpecificMessage DEFAULT_INSTANCE;
