@@ -44,7 +44,7 @@ public interface IBackgroundServiceUpdate extends IInterface {
             }
             // A binder from the same process yields the local object itself, so calls are direct
             // and skip parceling. Any other binder is wrapped in a Proxy.
-            final IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            final IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null)
                     && (iin instanceof IBackgroundServiceUpdate))) {
                 return ((IBackgroundServiceUpdate) iin);

@@ -43,7 +43,7 @@ public interface IBackgroundServiceUpdateListener extends IInterface {
             if ((obj == null)) {
                 return null;
             }
-            final IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            final IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null)
                     && (iin instanceof IBackgroundServiceUpdateListener))) {
                 return ((IBackgroundServiceUpdateListener) iin);

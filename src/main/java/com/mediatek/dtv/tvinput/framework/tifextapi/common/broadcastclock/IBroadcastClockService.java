@@ -143,7 +143,7 @@ public interface IBroadcastClockService extends IInterface {
                     // An int marker precedes the bundle. 0 means the service returned null, so the
                     // proxy returns null without reading further.
                     if (reply.readInt() != 0) {
-                        bundle = (Bundle) Bundle.CREATOR.createFromParcel(reply);
+                        bundle = Bundle.CREATOR.createFromParcel(reply);
                     }
                     return bundle;
                 } finally {
