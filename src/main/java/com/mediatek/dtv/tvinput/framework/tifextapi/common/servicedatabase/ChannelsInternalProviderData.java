@@ -1029,7 +1029,6 @@ public final class ChannelsInternalProviderData {
                             !this.physicalChannel_.isEmpty(),
                             this.physicalChannel_, !other.physicalChannel_.isEmpty(),
                             other.physicalChannel_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1790,7 +1789,6 @@ public final class ChannelsInternalProviderData {
                                     this.common_, other.common_);
                     dvb_ = visitor.visitMessage(
                                     this.dvb_, other.dvb_);
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
