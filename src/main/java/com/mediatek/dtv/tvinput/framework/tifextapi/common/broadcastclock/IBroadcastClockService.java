@@ -65,8 +65,7 @@ public interface IBroadcastClockService extends IInterface {
                         return Stub.getDefaultImpl().getUtcTime();
                     }
                     reply.readException();
-                    long readLong = reply.readLong();
-                    return readLong;
+                    return reply.readLong();
                 } finally {
                     // This runs on every path, including the default-implementation return, so
                     // both pooled parcels are always recycled.
@@ -84,8 +83,7 @@ public interface IBroadcastClockService extends IInterface {
                         return Stub.getDefaultImpl().getLocalTime();
                     }
                     reply.readException();
-                    long readLong = reply.readLong();
-                    return readLong;
+                    return reply.readLong();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -104,8 +102,7 @@ public interface IBroadcastClockService extends IInterface {
                         return Stub.getDefaultImpl().getUtcTimePerStream(stream);
                     }
                     reply.readException();
-                    long readLong = reply.readLong();
-                    return readLong;
+                    return reply.readLong();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -122,8 +119,7 @@ public interface IBroadcastClockService extends IInterface {
                         return Stub.getDefaultImpl().getLocalTimePerStream(stream);
                     }
                     reply.readException();
-                    long readLong = reply.readLong();
-                    return readLong;
+                    return reply.readLong();
                 } finally {
                     reply.recycle();
                     data.recycle();

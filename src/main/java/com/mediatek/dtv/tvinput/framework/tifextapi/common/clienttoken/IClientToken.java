@@ -50,15 +50,13 @@ public interface IClientToken extends IInterface {
                     boolean transact = this.mRemote.transact(1, data, reply, 0);
                     if (!transact) {
                         if (Stub.getDefaultImpl() != null) {
-                            String generateClientToken = Stub.getDefaultImpl().generateClientToken();
-                            return generateClientToken;
+                            return Stub.getDefaultImpl().generateClientToken();
                         }
                     }
                     reply.readException();
                     // This may be null, because the Stub writes whatever generateClientToken
                     // returned, and Default returns null.
-                    String readString = reply.readString();
-                    return readString;
+                    return reply.readString();
                 } finally {
                     // Recycles both parcels on every path, including the early
                     // default-implementation return.
