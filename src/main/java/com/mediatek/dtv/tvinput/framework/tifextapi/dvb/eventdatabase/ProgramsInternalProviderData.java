@@ -458,8 +458,7 @@ public final class ProgramsInternalProviderData {
             static {
                 // Frozen at class load, before any use; newBuilder and every parse start from this
                 // instance.
-                LinkedEvent defaultInstance = new LinkedEvent();
-                DEFAULT_INSTANCE = defaultInstance;
+                DEFAULT_INSTANCE = new LinkedEvent();
                 DEFAULT_INSTANCE.makeImmutable();
             }
 
@@ -1099,8 +1098,7 @@ public final class ProgramsInternalProviderData {
         static {
             // Frozen at class load, before any use; newBuilder and every parse start from this
             // instance.
-            DvbSpecificMessage defaultInstance = new DvbSpecificMessage();
-            DEFAULT_INSTANCE = defaultInstance;
+            DEFAULT_INSTANCE = new DvbSpecificMessage();
             DEFAULT_INSTANCE.makeImmutable();
         }
 

@@ -124,8 +124,7 @@ public final class ChannelsInternalProviderData {
 
         private static final DvbMessage DEFAULT_INSTANCE;
         static {
-            DvbMessage defaultInstance = new DvbMessage();
-            DEFAULT_INSTANCE = defaultInstance;
+            DEFAULT_INSTANCE = new DvbMessage();
             DEFAULT_INSTANCE.makeImmutable();
         }
 
