@@ -35,7 +35,7 @@ public interface IClientToken extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.mediatek.dtv.tvinput.framework.tifextapi.common.clienttoken.IClientToken";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -43,11 +43,11 @@ public interface IClientToken extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.mediatek.dtv.tvinput.framework.tifextapi.common.clienttoken.IClientToken");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // False means the remote did not handle code 1. Only then, and only if a
                     // default implementation is set, is that implementation used instead.
                     // Otherwise the reply is read anyway.
-                    boolean transact = this.mRemote.transact(1, data, reply, 0);
+                    boolean transact = this.mRemote.transact(Stub.TRANSACTION_generateClientToken, data, reply, 0);
                     if (!transact) {
                         if (Stub.getDefaultImpl() != null) {
                             return Stub.getDefaultImpl().generateClientToken();
@@ -86,17 +86,17 @@ public interface IClientToken extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_generateClientToken:
                     // Rejects a request whose leading token is not this descriptor before any work
                     // is done.
-                    data.enforceInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.clienttoken.IClientToken");
+                    data.enforceInterface(DESCRIPTOR);
                     String generateClientToken = generateClientToken();
                     reply.writeNoException();
                     reply.writeString(generateClientToken);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: reply with the interface descriptor
-                case 1598968902:
-                    reply.writeString("com.mediatek.dtv.tvinput.framework.tifextapi.common.clienttoken.IClientToken");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
