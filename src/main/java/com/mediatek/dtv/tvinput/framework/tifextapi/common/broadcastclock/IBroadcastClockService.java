@@ -21,8 +21,7 @@ public interface IBroadcastClockService extends IInterface {
     public abstract static class Stub extends Binder implements IBroadcastClockService {
         private static final String DESCRIPTOR = "com.mediatek.dtv.tvinput.framework.tifextapi.common.broadcastclock.IBroadcastClockService";
         /**
-         * Stub dispatches on these codes. Proxy passes the same numbers as literals, so changing
-         * one here means changing the matching transact call and case label too.
+         * Stub dispatches on these codes, and Proxy passes the same ones.
          */
         static final int TRANSACTION_getLocalTime = 2;
         static final int TRANSACTION_getLocalTimePerStream = 4;
@@ -61,7 +60,7 @@ public interface IBroadcastClockService extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // With no default implementation set, a false result still falls through to
                     // reading the reply.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getUtcTime, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getUtcTime();
                     }
                     reply.readException();
@@ -79,7 +78,7 @@ public interface IBroadcastClockService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getLocalTime, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getLocalTime();
                     }
                     reply.readException();
@@ -98,7 +97,7 @@ public interface IBroadcastClockService extends IInterface {
                     // The stream name follows the token, and onTransact reads it back in the same
                     // position. Parcel.writeString accepts null.
                     data.writeString(stream);
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getUtcTimePerStream, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getUtcTimePerStream(stream);
                     }
                     reply.readException();
@@ -115,7 +114,7 @@ public interface IBroadcastClockService extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(stream);
-                    if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getLocalTimePerStream, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getLocalTimePerStream(stream);
                     }
                     reply.readException();
@@ -132,7 +131,7 @@ public interface IBroadcastClockService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_getTimeZoneInfo, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getTimeZoneInfo();
                     }
                     reply.readException();
@@ -173,7 +172,7 @@ public interface IBroadcastClockService extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_getUtcTime:
                     // Checks the token the proxy wrote first. Reading arguments before this would
                     // misalign the parcel.
                     data.enforceInterface(DESCRIPTOR);
@@ -183,25 +182,25 @@ public interface IBroadcastClockService extends IInterface {
                     reply.writeNoException();
                     reply.writeLong(utcTime);
                     return true;
-                case 2:
+                case TRANSACTION_getLocalTime:
                     data.enforceInterface(DESCRIPTOR);
                     long localTime = getLocalTime();
                     reply.writeNoException();
                     reply.writeLong(localTime);
                     return true;
-                case 3:
+                case TRANSACTION_getUtcTimePerStream:
                     data.enforceInterface(DESCRIPTOR);
                     long utcTimePerStream = getUtcTimePerStream(data.readString());
                     reply.writeNoException();
                     reply.writeLong(utcTimePerStream);
                     return true;
-                case 4:
+                case TRANSACTION_getLocalTimePerStream:
                     data.enforceInterface(DESCRIPTOR);
                     long localTimePerStream = getLocalTimePerStream(data.readString());
                     reply.writeNoException();
                     reply.writeLong(localTimePerStream);
                     return true;
-                case 5:
+                case TRANSACTION_getTimeZoneInfo:
                     data.enforceInterface(DESCRIPTOR);
                     Bundle timeZoneInfo = getTimeZoneInfo();
                     reply.writeNoException();
@@ -215,7 +214,7 @@ public interface IBroadcastClockService extends IInterface {
                     }
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: reply with the interface descriptor
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:
