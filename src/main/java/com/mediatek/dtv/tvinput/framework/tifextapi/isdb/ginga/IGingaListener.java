@@ -19,8 +19,7 @@ public interface IGingaListener extends IInterface {
          */
         private static final String DESCRIPTOR = "com.mediatek.dtv.tvinput.framework.tifextapi.isdb.ginga.IGingaListener";
         /**
-         * Proxy passes these codes as the literals 1 and 2, and onTransact branches on the same
-         * literals, so all three places must agree.
+         * Proxy passes these codes and onTransact branches on them.
          */
         static final int TRANSACTION_onGingaApplicationListChanged = 2;
         static final int TRANSACTION_onGingaWebServiceClientChanged = 1;
@@ -62,7 +61,7 @@ public interface IGingaListener extends IInterface {
                     // transact returns false when the remote did not handle the code. Only then,
                     // and only if a default is set, is the call made locally; otherwise
                     // readException rethrows any exception the remote wrote.
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onGingaWebServiceClientChanged, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().onGingaWebServiceClientChanged(changedGingaId, metaData);
@@ -86,7 +85,7 @@ public interface IGingaListener extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    if (this.mRemote.transact(2, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_onGingaApplicationListChanged, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().onGingaApplicationListChanged(changedGingaId, metaData);
@@ -141,11 +140,11 @@ public interface IGingaListener extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
-                if (code != 2) {
+            if (code != TRANSACTION_onGingaWebServiceClientChanged) {
+                if (code != TRANSACTION_onGingaApplicationListChanged) {
                     // This is IBinder.INTERFACE_TRANSACTION. Answering it with the descriptor lets
                     // callers ask which interface this binder implements.
-                    if (code != 1598968902) {
+                    if (code != INTERFACE_TRANSACTION) {
                         // Unknown codes fall through to the Binder default handling.
                         return super.onTransact(code, data, reply, flags);
                     }
