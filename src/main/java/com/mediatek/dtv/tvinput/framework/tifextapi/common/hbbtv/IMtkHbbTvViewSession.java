@@ -22,7 +22,7 @@ public interface IMtkHbbTvViewSession extends IInterface
         public Stub() {
             // Registering under the descriptor lets asInterface in the same process return this
             // object itself, with no parceling.
-            this.attachInterface(this, "com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -33,7 +33,7 @@ public interface IMtkHbbTvViewSession extends IInterface
             if (binder == null) {
                 return null;
             }
-            final IInterface queryLocalInterface = binder.queryLocalInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession");
+            final IInterface queryLocalInterface = binder.queryLocalInterface(DESCRIPTOR);
             if (queryLocalInterface != null && queryLocalInterface instanceof IMtkHbbTvViewSession) {
                 return (IMtkHbbTvViewSession)queryLocalInterface;
             }
@@ -64,20 +64,20 @@ public interface IMtkHbbTvViewSession extends IInterface
         }
 
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION, answered with the descriptor. Other
+            // IBinder.INTERFACE_TRANSACTION is answered with the descriptor. Other
             // unknown codes go to Binder's default handling.
-            if (code != 1) {
-                if (code != 1598968902) {
+            if (code != TRANSACTION_setSurfaceInfo) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
-                reply.writeString("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession");
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
             else {
                 // A parcel without this descriptor token is rejected before any argument is read.
                 // Reads must follow the Proxy's write order: two strings, a binder, two doubles,
                 // then the listener binder.
-                data.enforceInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession");
+                data.enforceInterface(DESCRIPTOR);
                 // A null listener binder becomes a null listener.
                 this.setSurfaceInfo(data.readString(), data.readString(), data.readStrongBinder(), data.readDouble(), data.readDouble(), IMtkHbbTvViewSessionListener.Stub.asInterface(data.readStrongBinder()));
                 // The Proxy calls readException on every reply, so a successful call must still
@@ -104,7 +104,7 @@ public interface IMtkHbbTvViewSession extends IInterface
             }
 
             public String getInterfaceDescriptor() {
-                return "com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -112,7 +112,7 @@ public interface IMtkHbbTvViewSession extends IInterface
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSession");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(firstArg);
                     data.writeString(secondArg);
                     data.writeStrongBinder(binder);
@@ -128,7 +128,7 @@ public interface IMtkHbbTvViewSession extends IInterface
                     data.writeStrongBinder(listenerBinder);
                     // False from transact means the remote did not handle code 1. The call then
                     // goes to the fallback if one is set; otherwise the reply is read as usual.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_setSurfaceInfo, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setSurfaceInfo(firstArg, secondArg, binder, firstValue, secondValue, listener);
                         return;
                     }
