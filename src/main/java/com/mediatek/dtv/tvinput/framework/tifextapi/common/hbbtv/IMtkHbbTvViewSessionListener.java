@@ -25,8 +25,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
         private static final String DESCRIPTOR = "com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener";
         /**
          * The codes do not follow declaration order: 1 is onSetSurface, 2 onVisibilityChange, 3
-         * onRegionChange. onTransact and the Proxy use literal numbers, so any change must be made
-         * in all three places.
+         * onRegionChange.
          */
         static final int TRANSACTION_onRegionChange = 3;
         static final int TRANSACTION_onSetSurface = 1;
@@ -34,7 +33,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
 
         public Stub() {
             // Lets asInterface in the same process return this object directly.
-            this.attachInterface(this, "com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -45,7 +44,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
             if (binder == null) {
                 return null;
             }
-            final IInterface queryLocalInterface = binder.queryLocalInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+            final IInterface queryLocalInterface = binder.queryLocalInterface(DESCRIPTOR);
             if (queryLocalInterface != null && queryLocalInterface instanceof IMtkHbbTvViewSessionListener) {
                 return (IMtkHbbTvViewSessionListener)queryLocalInterface;
             }
@@ -76,19 +75,19 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
         }
 
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
-            if (code != 1) {
-                if (code != 2) {
-                    if (code != 3) {
-                        // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the
+            if (code != TRANSACTION_onSetSurface) {
+                if (code != TRANSACTION_onVisibilityChange) {
+                    if (code != TRANSACTION_onRegionChange) {
+                        // IBinder.INTERFACE_TRANSACTION is answered with the
                         // descriptor.
-                        if (code != 1598968902) {
+                        if (code != INTERFACE_TRANSACTION) {
                             return super.onTransact(code, data, reply, flags);
                         }
-                        reply.writeString("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                        reply.writeString(DESCRIPTOR);
                         return true;
                     }
                     else {
-                        data.enforceInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                        data.enforceInterface(DESCRIPTOR);
                         // A nullable Bundle is preceded by an int flag. 0 means null, any nonzero
                         // value means a Bundle follows. This must match the write order in
                         // Proxy.onRegionChange.
@@ -98,14 +97,14 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                     }
                 }
                 else {
-                    data.enforceInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                    data.enforceInterface(DESCRIPTOR);
                     this.onVisibilityChange(data.readInt());
                     reply.writeNoException();
                     return true;
                 }
             }
             else {
-                data.enforceInterface("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                data.enforceInterface(DESCRIPTOR);
                 // Same flag scheme as onRegionChange: 0 gives a null SurfacePackage, nonzero means
                 // one follows in the parcel.
                 this.onSetSurface((data.readInt() != 0) ? SurfaceControlViewHost.SurfacePackage.CREATOR.createFromParcel(data) : null);
@@ -131,7 +130,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
             }
 
             public String getInterfaceDescriptor() {
-                return "com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -139,7 +138,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Writes 1 and then the payload, or 0 alone for null. The stub reads this back
                     // as null.
                     if (bundle != null) {
@@ -151,7 +150,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                     }
                     // When the remote does not handle code 3, the call goes to the fallback if one
                     // is set.
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onRegionChange, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onRegionChange(bundle);
                         return;
                     }
@@ -169,7 +168,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     if (surfacePackage != null) {
                         data.writeInt(1);
                         surfacePackage.writeToParcel(data, 0);
@@ -178,7 +177,7 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                         data.writeInt(0);
                     }
                     // Code 1 is onSetSurface on the receiving side, not the first declared method.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onSetSurface, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onSetSurface(surfacePackage);
                         return;
                     }
@@ -195,10 +194,10 @@ public interface IMtkHbbTvViewSessionListener extends IInterface
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.mediatek.dtv.tvinput.framework.tifextapi.common.hbbtv.IMtkHbbTvViewSessionListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The value is sent as is. Neither side checks its range.
                     data.writeInt(visibility);
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onVisibilityChange, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onVisibilityChange(visibility);
                         return;
                     }
