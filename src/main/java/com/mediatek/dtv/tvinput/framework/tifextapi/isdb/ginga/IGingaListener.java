@@ -173,9 +173,9 @@ public interface IGingaListener extends IInterface {
         }
     }
 
-    void onGingaApplicationListChanged(String str, Bundle bundle) throws RemoteException;
+    void onGingaApplicationListChanged(String changedGingaId, Bundle metaData) throws RemoteException;
 
-    void onGingaWebServiceClientChanged(String str, Bundle bundle) throws RemoteException;
+    void onGingaWebServiceClientChanged(String changedGingaId, Bundle metaData) throws RemoteException;
 
     /**
      * No-op implementation. asBinder returns null because nothing is remote.
@@ -187,11 +187,11 @@ public interface IGingaListener extends IInterface {
         }
 
         @Override
-        public void onGingaApplicationListChanged(String str, Bundle bundle) throws RemoteException {
+        public void onGingaApplicationListChanged(String changedGingaId, Bundle metaData) throws RemoteException {
         }
 
         @Override
-        public void onGingaWebServiceClientChanged(String str, Bundle bundle) throws RemoteException {
+        public void onGingaWebServiceClientChanged(String changedGingaId, Bundle metaData) throws RemoteException {
         }
     }
 }
