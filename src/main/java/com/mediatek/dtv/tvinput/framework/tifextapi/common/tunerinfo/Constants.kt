@@ -157,8 +157,9 @@ object Constants {
      */
     const val DVBT_BANDWIDTH_UNDEFINED = 0x00000000
     /**
-     * Every table below gives each option its own bit, so several can be ORed into one mask.
-     * UNDEFINED is 0 and sets no bit. All DVBT bandwidth bits together make 0x7F.
+     * Every table below except the DVB-S roll-off gives each option its own bit, so several can be
+     * ORed into one mask; the roll-offs are plain numbers 1 to 6. UNDEFINED is 0 and sets no bit.
+     * All DVBT bandwidth bits together make 0x7F.
      */
     const val DVBT_BANDWIDTH_AUTO = 0x00000001
     /**
