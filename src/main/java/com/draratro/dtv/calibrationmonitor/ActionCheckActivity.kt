@@ -9,6 +9,7 @@ import android.widget.Toast
 import com.draratro.dtv.calibrationmonitor.common.Logger
 import com.draratro.dtv.calibrationmonitor.m6.M6CalibrationActivity
 import com.draratro.dtv.calibrationmonitor.m6.util.hasCalibrationMonitorLib
+import com.draratro.dtv.calibrationmonitor.server.Constants
 
 class ActionCheckActivity : Activity() {
 
@@ -32,14 +33,14 @@ class ActionCheckActivity : Activity() {
 
     private fun startM2CalibrationActivity(): Boolean {
         return startCalibrationActivity(packageManager,
-                "com.draratro.dtv.sonysystemservice.audiopicturesetting.action.ACTION_BIND_ADVANCED_PICTURE_SETTING",
-                "com.draratro.dtv.sonysystemservice")
+                Constants.ACTION_SSS,
+                Constants.PACKAGE_NAME_SSS)
     }
 
     private fun startM3M5CalibrationActivity(): Boolean {
         return startCalibrationActivity(packageManager,
-                "com.draratro.dtv.sonyvendorservice.audiopicturesetting.action.ACTION_BIND_ADVANCED_PICTURE_SETTING",
-                "com.draratro.dtv.sonyvendorservice")
+                Constants.ACTION_SVS,
+                Constants.PACKAGE_NAME_SVS)
     }
 
     /**
@@ -55,7 +56,7 @@ class ActionCheckActivity : Activity() {
             if (packageName == resolveInfo.serviceInfo.packageName) {
                 val activityIntent = Intent(this@ActionCheckActivity, CalibrationActivity::class.java)
                 // The matched action is handed to CalibrationActivity under KEY_BIND.
-                activityIntent.putExtra("KEY_BIND", action)
+                activityIntent.putExtra(Constants.KEY_BIND, action)
                 this@ActionCheckActivity.startActivity(activityIntent)
                 return true
             }

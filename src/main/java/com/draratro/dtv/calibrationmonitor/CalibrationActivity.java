@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.draratro.dtv.calibrationmonitor.common.Logger;
+import com.draratro.dtv.calibrationmonitor.server.Constants;
 
 public class CalibrationActivity extends Activity {
     private CalibrationFragment mCalibrationFragment;
@@ -20,14 +21,14 @@ public class CalibrationActivity extends Activity {
         // bindKey stays null when there is no intent or no KEY_BIND extra. The fragment receives
         // that null under ACTION_BIND.
         if (intent != null) {
-            bindKey = intent.getStringExtra("KEY_BIND");
+            bindKey = intent.getStringExtra(Constants.KEY_BIND);
         } else {
             bindKey = null;
         }
         Logger.d(()-> "CalibrationActivity| action: " + bindKey);
 
         Bundle bundle = new Bundle();
-        bundle.putString("ACTION_BIND", bindKey);
+        bundle.putString(Constants.ACTION_BIND, bindKey);
         mCalibrationFragment = new CalibrationFragment();
         mCalibrationFragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(android.R.id.content,

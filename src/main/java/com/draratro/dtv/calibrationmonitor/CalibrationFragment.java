@@ -64,6 +64,7 @@ import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions.Status;
 import com.draratro.dtv.calibrationmonitor.server.CommandHandlerFactory;
 import com.draratro.dtv.calibrationmonitor.server.CommandHandlerManager;
 import com.draratro.dtv.calibrationmonitor.server.CommandParams;
+import com.draratro.dtv.calibrationmonitor.server.Constants;
 import com.draratro.dtv.calibrationmonitor.server.PrepareCalibrationCommandParams;
 import com.draratro.dtv.calibrationmonitor.server.RangeCommandParams;
 import com.draratro.dtv.calibrationmonitor.server.WhiteBalanceCommandParams;
@@ -396,7 +397,7 @@ public class CalibrationFragment
         super.onCreate(savedInstanceState);
         // The fragment needs an arguments bundle. Without "ACTION_BIND", mOrderToBind stays 0 and
         // the intent carries a null action.
-        String action = getArguments().getString("ACTION_BIND");
+        String action = getArguments().getString(Constants.ACTION_BIND);
         if (action != null) {
             mOrderToBind = getOrderToBind(action);
         }
@@ -405,12 +406,12 @@ public class CalibrationFragment
         ComponentName component;
         // Only the SSS bind action binds the SSS component. Any other action, including a missing
         // one, binds the SVS component.
-        if ("com.draratro.dtv.sonysystemservice.audiopicturesetting.action.ACTION_BIND_ADVANCED_PICTURE_SETTING".equals(action)) {
-            component = new ComponentName("com.draratro.dtv.sonysystemservice", SERVICE_NAME_SSS);
+        if (Constants.ACTION_SSS.equals(action)) {
+            component = new ComponentName(Constants.PACKAGE_NAME_SSS, SERVICE_NAME_SSS);
             ComponentName sssComponent = component;
             Logger.d(() -> "CalibrationFragment|onCreate component.SSS: " + sssComponent);
         } else {
-            component = new ComponentName("com.draratro.dtv.sonyvendorservice", SERVICE_NAME_SVS);
+            component = new ComponentName(Constants.PACKAGE_NAME_SVS, SERVICE_NAME_SVS);
             ComponentName svsComponent = component;
             Logger.d(() -> "CalibrationFragment|onCreate component.SVS: " + svsComponent);
         }
@@ -1669,13 +1670,13 @@ public class CalibrationFragment
      * anything else 0.
      */
     private int getOrderToBind(String action) {
-        int result = 0;
+        int result = Constants.ORDER_BIND_ERROR;
         switch (action) {
-            case "com.draratro.dtv.sonyvendorservice.audiopicturesetting.action.ACTION_BIND_ADVANCED_PICTURE_SETTING":
-                result = 1;
+            case Constants.ACTION_SVS:
+                result = Constants.ORDER_BIND_SVS;
                 break;
-            case "com.draratro.dtv.sonysystemservice.audiopicturesetting.action.ACTION_BIND_ADVANCED_PICTURE_SETTING":
-                result = 2;
+            case Constants.ACTION_SSS:
+                result = Constants.ORDER_BIND_SSS;
                 break;
             default: // other bind actions
                 break;

@@ -2,6 +2,8 @@ package com.draratro.dtv.calibrationmonitor.audiopicturesetting;
 
 import android.os.IBinder;
 
+import com.draratro.dtv.calibrationmonitor.server.Constants;
+
 /**
  * This factory is used to get IAdvancedPictureSetting object by the specific value.
  */
@@ -9,18 +11,18 @@ public class AdvancedPictureSettingFactory {
     /**
      * Gets IAdvancedPictureSetting by the specific value.
      * @param service               IBinder with service.
-     * @param version               Version int value.
+     * @param orderToBind           Constants.ORDER_BIND_SVS or ORDER_BIND_SSS.
      * @return                      IAdvancedPictureSetting.
      */
     public static IAdvancedPictureSetting getIAdvancedPictureSettingWrapper(IBinder service,
-            int version) {
+            int orderToBind) {
         IAdvancedPictureSetting advancedPictureSetting = null;
 
-        switch (version) {
-            // Version 1 wraps the binder with the vendor-service interface, version 2 with the
-            // system-service interface. The caller must pass the version that matches the bound
+        switch (orderToBind) {
+            // ORDER_BIND_SVS wraps the binder with the vendor-service interface, ORDER_BIND_SSS with
+            // the system-service interface. The caller must pass the order that matches the bound
             // service.
-            case 1:
+            case Constants.ORDER_BIND_SVS:
                 com.draratro.dtv.sonyvendorservice.audiopicturesetting.IAdvancedPictureSetting
                         iAdvancedPictureSetting = com.draratro.dtv.sonyvendorservice
                             .audiopicturesetting.IAdvancedPictureSetting.Stub.asInterface(service);
@@ -28,7 +30,7 @@ public class AdvancedPictureSettingFactory {
                         audiopicturesetting.AdvancedPictureSetting(iAdvancedPictureSetting);
                 break;
 
-            case 2:
+            case Constants.ORDER_BIND_SSS:
                 com.draratro.dtv.sonysystemservice.audiopicturesetting.IAdvancedPictureSetting
                         iSystemAdvancedPictureSetting = com.draratro.dtv.sonysystemservice
                             .audiopicturesetting.IAdvancedPictureSetting.Stub.asInterface(service);
