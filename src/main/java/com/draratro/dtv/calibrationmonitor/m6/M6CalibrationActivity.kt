@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.draratro.dtv.calibrationmonitor.common.Logger
 import com.draratro.dtv.calibrationmonitor.m6.view.M6CalibrationFragment
+import com.draratro.dtv.calibrationmonitor.server.Constants
 
 class M6CalibrationActivity : FragmentActivity() {
     companion object {
@@ -18,7 +19,7 @@ class M6CalibrationActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val action = intent.getStringExtra("KEY_BIND")
+        val action = intent.getStringExtra(Constants.KEY_BIND)
         Logger.d { "$TAG : action=$action" }
 
         // The action is null when the launching intent has no KEY_BIND extra; it is passed on

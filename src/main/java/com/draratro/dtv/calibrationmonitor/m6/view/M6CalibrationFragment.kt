@@ -23,6 +23,7 @@ import com.draratro.dtv.calibrationmonitor.m6.model.CommandBundle
 import com.draratro.dtv.calibrationmonitor.m6.model.commandexecutor.contract.CustomizablePictureModeValue
 import com.draratro.dtv.calibrationmonitor.m6.model.data.TvInput
 import com.draratro.dtv.calibrationmonitor.server.CommandDefinitions
+import com.draratro.dtv.calibrationmonitor.server.Constants
 import com.draratro.dtv.calibrationmonitor.server.PrepareCalibrationCommandParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +46,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
             Logger.d { "$TAG.newInstance(action=$action)" }
             // Arguments are set only for a non-null action; onCreate then reads null.
             action?.let {
-                fragment.arguments = bundleOf("ACTION_BIND" to action)
+                fragment.arguments = bundleOf(Constants.ACTION_BIND to action)
             }
             return fragment
         }
@@ -80,7 +81,7 @@ class M6CalibrationFragment : Fragment(R.layout.main_screen) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val action = arguments?.getString("ACTION_BIND")
+        val action = arguments?.getString(Constants.ACTION_BIND)
         Logger.d { "$TAG.onCreate: action=$action" }
         viewModel.connectToAdvancedPictureSettingApi()
         viewModel.initializeInternalState()
