@@ -786,16 +786,16 @@ public class CalibrationFragment
                 // device value is looked up before the call. For example, with slots {3, 5, 7},
                 // index 1 sets 5.
                 int memorySlotIndex = params.getValueInt();
-                int[] numberOfMemorySlot = mCommandHandlerManager.getCommandHandlerFactory().getNumberOfMemorySlot();
+                int[] memorySlots = mCommandHandlerManager.getCommandHandlerFactory().getMemorySlots();
                 // A missing array or an index outside 0..length-1 gets an UnsupportedRequest
                 // error. The result stays null, so no second reply is sent.
-                if (numberOfMemorySlot == null || memorySlotIndex < 0 || memorySlotIndex >= numberOfMemorySlot.length) {
+                if (memorySlots == null || memorySlotIndex < 0 || memorySlotIndex >= memorySlots.length) {
                     Logger.e(() -> "CalibrationFragment.dispatchCommand() -> SetMemorySlot, invalid memorySlotIndex: " + memorySlotIndex);
                     sendErrorResponse(command, Status.UnsupportedRequest);
                     commandParamsResult = null;
                     break;
                 }
-                int memorySlot = numberOfMemorySlot[memorySlotIndex];
+                int memorySlot = memorySlots[memorySlotIndex];
                 Logger.d(() -> "CalibrationFragment.dispatchCommand() -> SetMemorySlot, memorySlot: " + memorySlot);
 
                 AdvancedPictureSettingWrapper.getInstance().setValueByType(
@@ -1028,7 +1028,7 @@ public class CalibrationFragment
 
     private void handlePrepareCalibration(Command command, CommandParams params) {
         CommandHandlerFactory commandHandlerFactory = mCommandHandlerManager.getCommandHandlerFactory();
-        int[] supportedMemorySlot = commandHandlerFactory.getNumberOfMemorySlot();
+        int[] supportedMemorySlot = commandHandlerFactory.getMemorySlots();
         int[] colorTemperatures = commandHandlerFactory.getSupportedColorTemperature();
 
         // Preparing needs at least one slot and one colour temperature. Without both, the client
@@ -1119,14 +1119,14 @@ public class CalibrationFragment
     private CommandParams createGetNumberOfMemorySlots(Command commandName) {
         CommandParams.Builder builder = new CommandParams.Builder();
         Status status = mCommandHandlerManager.getCommandHandlerFactory().getCommandStatusMap().get(commandName);
-        int[] numberOfMemorySlot = mCommandHandlerManager.getCommandHandlerFactory().getNumberOfMemorySlot();
+        int[] memorySlots = mCommandHandlerManager.getCommandHandlerFactory().getMemorySlots();
 
         builder.setStatus(status);
 
         if (Status.Success.equals(status)) {
-            if (numberOfMemorySlot != null) {
+            if (memorySlots != null) {
                 // The reply value is the number of slots, that is, the length of the slot array.
-                builder.setValue(numberOfMemorySlot.length);
+                builder.setValue(memorySlots.length);
             }
         }
         return builder.build();
@@ -1233,7 +1233,7 @@ public class CalibrationFragment
         // array must be sorted ascending. A value not in the array gives a negative result, for
         // example 4 gives -2, and that negative number is sent as is.
         builder.setMemorySlot(Arrays.binarySearch(
-                mCommandHandlerManager.getCommandHandlerFactory().getNumberOfMemorySlot(),
+                mCommandHandlerManager.getCommandHandlerFactory().getMemorySlots(),
                 prepareCalibrationValue.getMemorySlot()));
         builder.setColorTemperature(AdvancedPictureSettingParser.parseIntToString(prepareCalibrationValue.getColorTemperature(), AdvancedPictureTypeWrapper.COLOR_TEMPERATURE));
         builder.setHdr(AdvancedPictureSettingParser.parseIntToString(prepareCalibrationValue.getHdr(), AdvancedPictureTypeWrapper.HDR_MODE));
@@ -1328,7 +1328,7 @@ public class CalibrationFragment
         builder.setStatus(Status.Success);
         // Same value-to-index mapping as the prepare response. The array must be sorted, and a
         // device value that is not in it produces a negative index in the reply.
-        builder.setValue(Arrays.binarySearch(mCommandHandlerManager.getCommandHandlerFactory().getNumberOfMemorySlot(), imageMode));
+        builder.setValue(Arrays.binarySearch(mCommandHandlerManager.getCommandHandlerFactory().getMemorySlots(), imageMode));
         return builder.build();
     }
 
@@ -1398,7 +1398,7 @@ public class CalibrationFragment
         builder.setStatus(Status.Success);
         // The reply carries the client-facing index of the active slot, not the device value. For
         // example, slots {3, 5, 7} and value 7 give 2.
-        builder.setValue(Arrays.binarySearch(mCommandHandlerManager.getCommandHandlerFactory().getNumberOfMemorySlot(), value));
+        builder.setValue(Arrays.binarySearch(mCommandHandlerManager.getCommandHandlerFactory().getMemorySlots(), value));
         return builder.build();
     }
 

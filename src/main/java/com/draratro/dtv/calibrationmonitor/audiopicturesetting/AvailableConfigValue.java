@@ -17,7 +17,7 @@ public class AvailableConfigValue {
 
     private final int[] mSupportedColor;
 
-    private final int[] mNumberOfMemorySlot;
+    private final int[] mMemorySlots;
 
     private final int[] mSupportedColorTemperature;
 
@@ -50,7 +50,7 @@ public class AvailableConfigValue {
     public AvailableConfigValue(
             double[] mGammaPointsInfo,
             int[] mSupportedColor,
-            int[] mNumberOfMemorySlot,
+            int[] mMemorySlots,
             int[] mSupportedColorTemperature,
             int[] mSupportedColorSpace,
             int[] mSupportedHdr,
@@ -65,7 +65,7 @@ public class AvailableConfigValue {
             Map<Command, Status> mCommandStatusMap) {
         this.mGammaPointsInfo = mGammaPointsInfo;
         this.mSupportedColor = mSupportedColor;
-        this.mNumberOfMemorySlot = mNumberOfMemorySlot;
+        this.mMemorySlots = mMemorySlots;
         this.mSupportedColorTemperature = mSupportedColorTemperature;
         this.mSupportedColorSpace = mSupportedColorSpace;
         this.mSupportedHdr = mSupportedHdr;
@@ -91,8 +91,8 @@ public class AvailableConfigValue {
         return mSupportedColor;
     }
 
-    public int[] getNumberOfMemorySlot() {
-        return mNumberOfMemorySlot;
+    public int[] getMemorySlots() {
+        return mMemorySlots;
     }
 
     public int[] getSupportedColorTemperature() {

@@ -20,7 +20,7 @@ public final class CommandHandlerFactory {
     private Map<CommandDefinitions.Command, CommandDefinitions.Status> mCommandStatusMap;
     private double[] mGammaPointsInfo;
     private int[] mSupportedColor;
-    private int[] mNumberOfMemorySlot;
+    private int[] mMemorySlots;
     private int[] mSupportedColorTemperature;
     private int[] mSupportedColorSpace;
     private int[] mSupportedHdr;
@@ -63,13 +63,13 @@ public final class CommandHandlerFactory {
         }
 
         // PrepareCalibration and its related commands
-        int[] numberOfMemorySlot = availableConfigValue.getNumberOfMemorySlot();
+        int[] memorySlots = availableConfigValue.getMemorySlots();
         int[] supportedColorTemperature = availableConfigValue.getSupportedColorTemperature();
-        boolean isNumberOfMemorySlotSupported = numberOfMemorySlot != null;
+        boolean isNumberOfMemorySlotSupported = memorySlots != null;
         boolean isSupportedColorTemperatureSupported = supportedColorTemperature != null;
         needAddItem = isNumberOfMemorySlotSupported || CommandDefinitions.Status.UnknownError.equals(mCommandStatusMap.get(CommandDefinitions.Command.GetNumberOfMemorySlots));
         if (needAddItem) {
-            mNumberOfMemorySlot = numberOfMemorySlot;
+            mMemorySlots = memorySlots;
 
             mCapabilities.add(new GetNumberOfMemorySlots());
             mCapabilities.add(new GetMemorySlot());
@@ -199,8 +199,8 @@ public final class CommandHandlerFactory {
         return mSupportedColor;
     }
 
-    public int[] getNumberOfMemorySlot() {
-        return mNumberOfMemorySlot;
+    public int[] getMemorySlots() {
+        return mMemorySlots;
     }
 
     public int[] getSupportedColorTemperature() {
@@ -257,7 +257,7 @@ public final class CommandHandlerFactory {
                 "mCapabilities=" + mCapabilities +
                 ", mGammaPointsInfo=" + Arrays.toString(mGammaPointsInfo) +
                 ", mSupportedColor=" + Arrays.toString(mSupportedColor) +
-                ", mNumberOfMemorySlot=" + Arrays.toString(mNumberOfMemorySlot) +
+                ", mMemorySlots=" + Arrays.toString(mMemorySlots) +
                 ", mSupportedColorTemperature=" + Arrays.toString(mSupportedColorTemperature) +
                 ", mSupportedColorSpace=" + Arrays.toString(mSupportedColorSpace) +
                 ", mSupportedHdr=" + Arrays.toString(mSupportedHdr) +

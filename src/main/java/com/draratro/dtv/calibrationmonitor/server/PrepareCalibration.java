@@ -107,7 +107,7 @@ class PrepareCalibration implements CommandHandler {
             // The memory slot is checked as an index against the slot count, not against a list of
             // values.
             boolean validMemorySlot = (CommandParamValidationHelper.isValueIndexSupported(
-                    memorySlot, dataFactory.getNumberOfMemorySlot()));
+                    memorySlot, dataFactory.getMemorySlots()));
             boolean validColorTemperature = (CommandParamValidationHelper.isValueSupported(
                     ct, dataFactory.getSupportedColorTemperature()));
             boolean validColorSpace = (CommandParamValidationHelper.isValueSupported(

@@ -46,7 +46,7 @@ public class SetMemorySlot extends CommandHandlerSimpleGetterBase {
             if (commandHandlerFactory != null) {
                 // A slot the factory does not have counts as OutOfRange. The index is read from
                 // the params again here and equals index.
-                if (CommandParamValidationHelper.isValueIndexSupported(commandParams.getValueInt(), commandHandlerFactory.getNumberOfMemorySlot())) {
+                if (CommandParamValidationHelper.isValueIndexSupported(commandParams.getValueInt(), commandHandlerFactory.getMemorySlots())) {
                     status = CommandDefinitions.Status.Success;
                 } else {
                     status = CommandDefinitions.Status.OutOfRange;

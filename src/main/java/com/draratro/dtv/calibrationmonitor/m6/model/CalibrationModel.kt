@@ -162,7 +162,7 @@ class CalibrationModel(
      * The picture mode value at a memory slot index of the loaded capabilities, or null outside the list.
      */
     fun getPictureModeOfMemorySlot(memorySlot: Int): Int? =
-        commandHandlerManager.commandHandlerFactory.numberOfMemorySlot?.getOrNull(memorySlot)
+        commandHandlerManager.commandHandlerFactory.memorySlots?.getOrNull(memorySlot)
 
     suspend fun getCalibrationAvailability(): CalibrationAvailability {
         val isAvailableCalibrating = advancedPictureSettingApi.isAvailableCalibrating()

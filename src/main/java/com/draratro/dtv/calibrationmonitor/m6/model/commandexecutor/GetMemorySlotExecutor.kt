@@ -21,7 +21,7 @@ class GetMemorySlotExecutor(
         val currentPictureMode =
             advancedPictureSettingApi.getValueByType(AdvancedPictureType.PICTURE_MODE)
         // The slot number is the position of the current picture mode in the factory's slot list
-        val slotNumber = commandHandlerManager.commandHandlerFactory.numberOfMemorySlot.indexOf(
+        val slotNumber = commandHandlerManager.commandHandlerFactory.memorySlots.indexOf(
             currentPictureMode.toInt()
         )
         val response = CommandParams.Builder().apply {

@@ -17,7 +17,7 @@ class GetNumberOfMemorySlotsExecutor(
 
     override suspend fun execute(commandBundle: CommandBundle): CommandBundle {
         val cachedCommandStatus = getCachedCommandStatus(commandBundle.command)
-        val memorySlots = commandHandlerManager.commandHandlerFactory.numberOfMemorySlot
+        val memorySlots = commandHandlerManager.commandHandlerFactory.memorySlots
         val response = CommandParams.Builder().apply {
             // The cached status is always sent. A count is added only on Success with a non-null
             // slot list, so a null list yields Success with no value.

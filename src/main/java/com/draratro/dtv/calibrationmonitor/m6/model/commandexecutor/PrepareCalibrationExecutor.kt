@@ -41,7 +41,7 @@ class PrepareCalibrationExecutor(
         val pictureMode = (commandBundle.commandParams as? PrepareCalibrationCommandParams)?.memorySlot?.let {
             // getOrNull turns a negative or too-large slot into null, so the picture mode is left
             // unchanged instead of throwing.
-            commandHandlerManager.commandHandlerFactory.numberOfMemorySlot.getOrNull(it)
+            commandHandlerManager.commandHandlerFactory.memorySlots.getOrNull(it)
         }
         val colorTemperatureName = (commandBundle.commandParams as? PrepareCalibrationCommandParams)?.colorTemperature
         // A name that matches no settingValue gives null and is skipped silently. The same holds
@@ -86,7 +86,7 @@ class PrepareCalibrationExecutor(
             setGamma(this)
         }
         // Read back the applied settings for the response
-        val pictureSlot = commandHandlerManager.commandHandlerFactory.numberOfMemorySlot
+        val pictureSlot = commandHandlerManager.commandHandlerFactory.memorySlots
 
         // indexOf gives -1 when the current picture mode value is not in the slot list.
         val memorySlot = pictureSlot.indexOf(

@@ -15,10 +15,10 @@ class SetMemorySlotExecutor(
 ) : CommandExecutor {
 
     override suspend fun execute(commandBundle: CommandBundle): CommandBundle {
-        // A missing parameter or integer value, or a lookup in numberOfMemorySlot that finds
+        // A missing parameter or integer value, or a lookup in memorySlots that finds
         // nothing, leaves memorySlot null.
         val memorySlot = commandBundle.commandParams?.valueInt?.let {
-            commandHandlerManager.commandHandlerFactory.numberOfMemorySlot[it]
+            commandHandlerManager.commandHandlerFactory.memorySlots[it]
         }
 
         if (memorySlot == null) {
